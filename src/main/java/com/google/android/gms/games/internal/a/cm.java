@@ -1,0 +1,21 @@
+package com.google.android.gms.games.internal.a;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.games.g_2;
+
+/**
+ * The key is final and read by cn, so failure results echo it.
+ */
+abstract class cm extends g_2.c {
+   final String a;
+
+   public cm(String key, com.google.android.gms.common.api.j apiClient) {
+      super(apiClient);
+      this.a = key;
+   }
+
+   @Override
+   public final com.google.android.gms.common.api.r a(Status status) {
+      return new cn(this, status);
+   }
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.games.internal.a;
+
+/**
+ * The key stays with dq, so a failed request still reports it through dr.
+ */
+final class dk extends dq {
+   private String a;
+   private int b;
+
+   dk(b api, String key, com.google.android.gms.common.api.j apiClient, String value, int count) {
+      super(key, apiClient);
+      this.a = value;
+      this.b = count;
+   }
+
+   @Override
+   public final void a(com.google.android.gms.common.api.a_2.c client) {
+      ((com.google.android.gms.games.internal.a_2)client).a(null, this.a, this.b);
+   }
+}

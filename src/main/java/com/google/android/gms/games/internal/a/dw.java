@@ -1,0 +1,18 @@
+package com.google.android.gms.games.internal.a;
+
+/**
+ * Shares dy's failure result with dv; only the flag is sent.
+ */
+final class dw extends dy {
+   private boolean a;
+
+   dw(du api, com.google.android.gms.common.api.j apiClient, boolean flag) {
+      super(apiClient);
+      this.a = flag;
+   }
+
+   @Override
+   public final void a(com.google.android.gms.common.api.a_2.c client) {
+      ((com.google.android.gms.games.internal.a_2)client).d(this, this.a);
+   }
+}

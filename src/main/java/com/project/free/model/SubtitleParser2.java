@@ -1,0 +1,12 @@
+package com.project.free.model;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Turns subtitle input into a Subtitle, and a Subtitle back into a serialized form.
+ */
+public interface SubtitleParser2 {
+    public Subtitle parse(String subtitle, InputStream file) throws ApiException, IOException;
+    public Object serialize(Subtitle subtitle);
+}
