@@ -11,7 +11,7 @@ import com.google.android.gms.games.g_2;
  * Options may be null; both constructors share g_2.f and the same settings, differing only in
  * Activity or Context.
  */
-public class dt extends com.google.android.gms.common.api.i<g_2.a_2> {
+public class dt extends com.google.android.gms.games.internal.api.GamesClientBase<g_2.a_2> {
    protected dt(@NonNull Activity activity, @Nullable g_2.a_2 options) {
       super(activity, g_2.f, options, com.google.android.gms.common.api.i.a_2.a);
    }

@@ -1,0 +1,18 @@
+package com.google.android.gms.games;
+
+import com.google.android.gms.games.internal.GamesClientImpl;
+import com.google.android.gms.games.internal.api.GamesTaskCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+final class LeaveMatchCall extends GamesTaskCall<Void> {
+   private final String matchId;
+   LeaveMatchCall(TurnBasedMultiplayerClient client, String matchId) {
+      this.matchId = matchId;
+   }
+
+   @Override
+   protected final void execute(GamesClientImpl client, TaskCompletionSource<Void> taskCompletionSource) {
+      client.leaveMatch(matchId);
+      taskCompletionSource.setResult(null);
+   }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.games;
+
+/**
+ * A games player.
+ */
+public interface Player {
+    String getPlayerId();
+
+    String getDisplayName();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the tasks library's Continuation (obfuscated name): maps a finished task.
+package com.google.android.gms.r;
+
+public interface a_2<T, R> {
+    R a(@android.support.annotation.z g<T> task) throws Exception;
+}
