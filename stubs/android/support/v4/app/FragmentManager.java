@@ -1,0 +1,40 @@
+// Stand-in for the support library's FragmentManager: keeps the fragment shown in each container view.
+package android.support.v4.app;
+
+import android.support.v4.c.ad;
+import android.view.ViewGroup;
+
+import java.util.HashMap;
+
+public class FragmentManager {
+    private final FragmentActivity activity;
+    private final HashMap<Integer, ad> shown = new HashMap<>();
+
+    FragmentManager(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    /** beginTransaction. */
+    public FragmentTransaction a() {
+        return new FragmentTransaction(this);
+    }
+
+    /** findFragmentById: the fragment in that container. */
+    public ad a(int containerId) {
+        return shown.get(containerId);
+    }
+
+    void replace(int containerId, ad fragment) {
+        ViewGroup container = (ViewGroup) activity.findViewById(containerId);
+        if (container == null) {
+            throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(containerId));
+        }
+        ad old = shown.remove(containerId);
+        if (old != null) {
+            old.detach();
+        }
+        container.removeAllViews();
+        shown.put(containerId, fragment);
+        fragment.attach(activity, container);
+    }
+}
