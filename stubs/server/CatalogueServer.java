@@ -1,3 +1,4 @@
+// Stand-in for the app's catalogue server (feeds, reports, comments), which can't be had here.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
