@@ -25,6 +25,7 @@ import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,12 +36,12 @@ import org.robolectric.util.ReflectionHelpers;
 /** Issue "Catalogue feeds": refresh, recent releases and album feeds against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueFeedTest {
-    private CatalogueSite site;
+    @Rule
+    public final CatalogueSite site = new CatalogueSite();
     private PicasaSaveXml app;
 
     @Before
     public void serve() throws Exception {
-        site = new CatalogueSite();
         app = (PicasaSaveXml) RuntimeEnvironment.getApplication();
     }
 
@@ -48,7 +49,6 @@ public class CatalogueFeedTest {
     public void stop() {
         new RefreshController().cancelRefresh();
         ReflectionHelpers.setStaticField(RecentFragment.class, "cachedItems", null);
-        site.server.stop();
     }
 
     @Test

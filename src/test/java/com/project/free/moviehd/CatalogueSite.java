@@ -11,19 +11,26 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import server.CatalogueServer;
 
-/** For the tests: the catalogue server stand-in on a free loopback port, the app pointed at it. */
-class CatalogueSite {
-    final Path dir;
-    final CatalogueServer server;
+/** For the tests, as a rule: the catalogue server stand-in on a free loopback port, the app pointed at it. */
+class CatalogueSite extends ExternalResource {
+    Path dir;
+    CatalogueServer server;
 
-    CatalogueSite() throws Exception {
+    @Override
+    protected void before() throws Exception {
         dir = Files.createTempDirectory("catalogue");
         server = new CatalogueServer(dir, 0);
         ((PicasaSaveXml) RuntimeEnvironment.getApplication()).setBaseUrl(url(""));
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
     }
 
     String url(String path) {

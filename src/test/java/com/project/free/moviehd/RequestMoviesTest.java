@@ -9,8 +9,7 @@ import android.widget.ListView;
 import com.cloud.hdboxauthten.movhd.thfour.R;
 import com.project.free.comment.CommentDialogs;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,17 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 /** RequestActivity: the comments kept for "none", newest first, posting one, closing. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestMoviesTest {
-    private CatalogueSite site;
-
-    @Before
-    public void serve() throws Exception {
-        site = new CatalogueSite();
-    }
-
-    @After
-    public void stop() {
-        site.server.stop();
-    }
+    @Rule
+    public final CatalogueSite site = new CatalogueSite();
 
     private static String comment(ListView list, int i) {
         return ((String[]) list.getAdapter().getItem(i))[0];

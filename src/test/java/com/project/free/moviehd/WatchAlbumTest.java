@@ -13,8 +13,7 @@ import com.cloud.hdboxauthten.movhd.thfour.R;
 import com.project.free.utils.MovieItem;
 import com.project.free.utils.WatchlistStore;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,17 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 /** Info_Activity: its tabs, playing an episode, the watchlist add, the report of an empty album. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchAlbumTest {
-    private CatalogueSite site;
-
-    @Before
-    public void serve() throws Exception {
-        site = new CatalogueSite();
-    }
-
-    @After
-    public void stop() {
-        site.server.stop();
-    }
+    @Rule
+    public final CatalogueSite site = new CatalogueSite();
 
     private Info_Activity open(String key) {
         String[] album = {"Album " + key, site.url("albums/" + key + ".xml"), "", "Told", "2", key};

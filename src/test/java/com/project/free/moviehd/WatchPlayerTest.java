@@ -17,8 +17,8 @@ import android.widget.VideoView;
 import com.cloud.hdboxauthten.movhd.thfour.R;
 import com.project.free.utils.HistoryStore;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,18 +31,13 @@ import org.robolectric.shadows.ShadowVideoView;
 /** VideoPlayerActivity: playback, resume, history, the error report and leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchPlayerTest {
-    private CatalogueSite site;
+    @Rule
+    public final CatalogueSite site = new CatalogueSite();
     private String[] row;
 
     @Before
     public void serve() throws Exception {
-        site = new CatalogueSite();
         row = new String[]{"Ep 1", site.url("v/e1.mp4"), "page", "", "42:00", "HD", "1", "e1"};
-    }
-
-    @After
-    public void stop() {
-        site.server.stop();
     }
 
     private VideoPlayerActivity play(String[] item) {
