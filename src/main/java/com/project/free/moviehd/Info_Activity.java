@@ -109,7 +109,7 @@ public class Info_Activity extends ae {
 
     /**
      * The adapter is built only once, so later calls keep the first photos list. An empty but
-     * non-null list sends an automatic report for the album's key. Report errors are
+     * non-null list sends an automatic report for the entry at index 0. Report errors are
      * swallowed so they cannot stop the screen.
      */
     public void setupPager() {
@@ -118,7 +118,7 @@ public class Info_Activity extends ae {
         }
         if (photos != null && photos.size() <= 0) {
             try {
-                CommentDialogs.sendAutoReport(this, albumInfo[5]);
+                CommentDialogs.sendAutoReport(this, albumInfo[0]);
             } catch (Exception e) {
             }
         }

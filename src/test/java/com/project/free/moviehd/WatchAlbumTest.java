@@ -69,9 +69,9 @@ public class WatchAlbumTest {
     }
 
     @Test
-    public void albumWithoutVideosReportsItsKey() throws Exception {
+    public void albumWithoutVideosReportsItsTitle() throws Exception {
         site.feed("albums/z.xml");
         open("z");
-        CatalogueSite.await(() -> site.server.reports.contains("z"));
+        CatalogueSite.await(() -> site.server.reports.contains("Album z"));
     }
 }

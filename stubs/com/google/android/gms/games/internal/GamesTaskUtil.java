@@ -1,3 +1,4 @@
+// Stand-in for the games library's task helper: turns pending results into Tasks.
 package com.google.android.gms.games.internal;
 
 import com.google.android.gms.common.api.PendingResult;

@@ -1,3 +1,4 @@
+// Stand-in for the games library's task helper under its obfuscated name.
 package com.google.android.gms.games.internal;
 
 import com.google.android.gms.common.api.r;
