@@ -125,7 +125,7 @@ public class SubtitleSettings {
                 sp,
                 context.getResources().getDisplayMetrics()
         );
-        tv.setTextSize(px);
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, px);
     }
 
 
@@ -154,7 +154,7 @@ public class SubtitleSettings {
             sizeInSp = 3;
         }
         float sizeInPx = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, sizeInSp, context.getResources().getDisplayMetrics());
-        if (text != null) text.setTextSize(sizeInPx);
+        if (text != null) text.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeInPx);
     }
 
     /**

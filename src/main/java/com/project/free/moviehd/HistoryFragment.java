@@ -67,11 +67,11 @@ public class HistoryFragment extends ad implements
 
 	public void showHistory() {
 
-		// An existing adapter is kept and is not cleared here, so each call appends every item
-		// again.
+		// An existing adapter is kept and cleared here, so each call lists every item once.
 		if (this.adapter == null) {
 			this.adapter = new HistoryAdapter(this.activity);
 		}
+		this.adapter.clear();
 		for (int index = 0; index < this.historyItems.size(); index++) {
 			HistoryItem currentItem = this.historyItems.get(index);
 			// Each entry is copied into a new HistoryItem with the same seven fields, so the

@@ -38,8 +38,8 @@ public class MenuFragment
         implements View.OnClickListener {
     private ImageButton aboutButton;
     /**
-     * Static, so every MenuFragment instance fills and displays the same adapter, and refresh()
-     * can reach it without an instance.
+     * Static, so refresh() can reach it without an instance. A new activity gets a new adapter, so
+     * a destroyed one is not kept as its context.
      */
     private static MenuAdapter adapter;
     private ImageButton exitButton;
@@ -117,7 +117,7 @@ public class MenuFragment
      * added in menuTitles order, so a tapped position maps to the matching title.
      */
     public void populateMenu() {
-        if (this.adapter == null) {
+        if (this.adapter == null || this.adapter.getContext() != getActivity()) {
             this.adapter = new MenuAdapter(getActivity());
         }
         this.adapter.clear();

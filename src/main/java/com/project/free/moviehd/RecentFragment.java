@@ -87,13 +87,14 @@ public class RecentFragment
     };
 
     /**
-     * The adapter isn't cleared, so this must run only once per fragment instance. Each entry must
+     * The adapter is cleared first, so a rebuilt view shows each entry once. Each entry must
      * hold at least 8 fields, indices 0 to 7.
      */
     public void showItems() {
         if (this.adapter == null) {
             this.adapter = new ChapterAdapter(this.hostActivity);
         }
+        this.adapter.clear();
         int i = 0;
         for (; i < cachedItems.size(); ++i) {
             String[] video = cachedItems.get(i);

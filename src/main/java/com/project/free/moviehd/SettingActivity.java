@@ -25,10 +25,10 @@ public class SettingActivity extends Activity implements View.OnClickListener {
 
 
     /**
-     * Static, so it is reused across instances. populateList clears it first, so re-creating the
-     * screen does not append a second set of rows.
+     * Each screen has its own, so a closed screen is not kept alive. populateList clears it first,
+     * so populating again does not append a second set of rows.
      */
-    private static SettingsAdapter adapter;
+    private SettingsAdapter adapter;
     private ImageButton backButton;
 
     WatchlistStore watchlistStore;
@@ -91,7 +91,7 @@ public class SettingActivity extends Activity implements View.OnClickListener {
                     // Positions follow the order rows are added in populateList.
                     switch (position) {
                         case 0:
-                            AppUtils.showAboutDialog(SettingActivity.this);
+                            AppUtils.clearCache(SettingActivity.this);
                             break;
                         case 1:
                             // The clear dialogs open only when the store reports at least one

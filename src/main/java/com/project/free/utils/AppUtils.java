@@ -13,6 +13,7 @@ import com.cloud.hdboxauthten.movhd.thfour.R;
 import com.project.free.moviehd.Info_Activity;
 import com.project.free.moviehd.VideoPlayerActivity;
 
+import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
@@ -110,5 +111,24 @@ public class AppUtils {
                         store.clearHistory(context);
                     }
                 }).setNegativeButton("No", null).show();
+    }
+
+    /** Empties the app's cache folder and deletes its databases. */
+    public static void clearCache(Context context) {
+        deleteContents(context.getCacheDir());
+        for (String name : context.databaseList()) {
+            context.deleteDatabase(name);
+        }
+    }
+
+    private static void deleteContents(File folder) {
+        File[] files = folder.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            deleteContents(file);
+            file.delete();
+        }
     }
 }

@@ -97,7 +97,8 @@ public class CatalogueFeedTest {
         }
         site.feed("recent.xml", entries);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.switchFragment(new RecentFragment(), "Recent Release");
+        RecentFragment recent = new RecentFragment();
+        main.switchFragment(recent, "Recent Release");
         ListView list = main.findViewById(R.id.listRecentRelease);
         CatalogueSite.await(() -> list.getAdapter() != null);
         assertEquals(101, list.getAdapter().getCount());
@@ -113,6 +114,8 @@ public class CatalogueFeedTest {
 
         site.server.stop();
         main.switchFragment(new RecentFragment(), "Recent Release");
+        assertEquals(101, ((ListView) main.findViewById(R.id.listRecentRelease)).getAdapter().getCount());
+        main.switchFragment(recent, "Recent Release");
         assertEquals(101, ((ListView) main.findViewById(R.id.listRecentRelease)).getAdapter().getCount());
     }
 

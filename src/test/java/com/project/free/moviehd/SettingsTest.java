@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.pm.Signature;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -25,6 +26,8 @@ import com.cloud.hdboxauthten.movhd.thfour.R;
 import com.project.free.model.SubtitleSettings;
 import com.project.free.utils.AppUtils;
 import com.project.free.utils.WatchlistStore;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,15 +45,16 @@ public class SettingsTest {
     }
 
     @Test
-    public void settingRowsActAsListed() {
+    public void settingRowsActAsListed() throws Exception {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ListView list = (ListView) settings.findViewById(R.id.listsetting);
         assertEquals(4, list.getAdapter().getCount());
         assertEquals("Clear history", ((TextView) list.getAdapter().getView(2, null, list).findViewById(R.id.row_title)).getText().toString());
 
+        File cached = new File(settings.getCacheDir(), "img/a");
+        assertTrue(cached.getParentFile().mkdirs() && cached.createNewFile());
         list.performItemClick(null, 0, 0);
-        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("Movie HD"));
-        ShadowAlertDialog.reset();
+        assertEquals(0, settings.getCacheDir().list().length);
         list.performItemClick(null, 1, 1);
         list.performItemClick(null, 2, 2);
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
@@ -66,10 +70,13 @@ public class SettingsTest {
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.sStyle));
         settings.findViewById(R.id.fakemenu).performClick();
         assertTrue(settings.isFinishing());
+        SettingActivity again = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertSame(again, ((ArrayAdapter<?>) ((ListView) again.findViewById(R.id.listsetting)).getAdapter()).getContext());
     }
 
     @Test
     public void subtitleChoicesAreRestoredSavedAndApplied() {
+        RuntimeEnvironment.setQualifiers("+xhdpi");
         app().getSharedPreferences(SubtitleSettings.PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putInt(SubtitleSettings.KEY_TEXT_COLOR, 1).putInt(SubtitleSettings.KEY_TEXT_STYLE, 2).commit();
         TextView preview = new TextView(app());
@@ -86,11 +93,15 @@ public class SettingsTest {
         assertEquals(2, SubtitleSettings.getTextColor(app()));
         assertEquals(0xFF0000FF, preview.getCurrentTextColor());
         assertEquals(0xFF0000FF, ((ColorDrawable) color.getBackground()).getColor());
+        ((Spinner) dialog.findViewById(R.id.sSize)).setSelection(9);
+        idle(10);
+        assertEquals(20f, preview.getTextSize(), 0);
 
         TextView subtitle = new TextView(app());
         SubtitleSettings.applySavedSettings(app(), subtitle);
         assertEquals(0xFF0000FF, subtitle.getCurrentTextColor());
         assertEquals(Typeface.ITALIC, subtitle.getTypeface().getStyle());
+        assertEquals(20f, subtitle.getTextSize(), 0);
     }
 
     @Test
