@@ -1,35 +1,33 @@
 // Stand-in for the support library's FragmentManager: keeps the fragment shown in each container view.
 package android.support.v4.app;
 
-import android.support.v4.c.ad;
 import android.view.ViewGroup;
 
 import java.util.HashMap;
 
 public class FragmentManager {
     private final FragmentActivity activity;
-    private final HashMap<Integer, ad> shown = new HashMap<>();
+    private final HashMap<Integer, Fragment> shown = new HashMap<>();
 
     FragmentManager(FragmentActivity activity) {
         this.activity = activity;
     }
 
-    /** beginTransaction. */
-    public FragmentTransaction a() {
+    public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(this);
     }
 
-    /** findFragmentById: the fragment in that container. */
-    public ad a(int containerId) {
+    /** The fragment in that container. */
+    public Fragment findFragmentById(int containerId) {
         return shown.get(containerId);
     }
 
-    void replace(int containerId, ad fragment) {
+    void replace(int containerId, Fragment fragment) {
         ViewGroup container = (ViewGroup) activity.findViewById(containerId);
         if (container == null) {
             throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(containerId));
         }
-        ad old = shown.remove(containerId);
+        Fragment old = shown.remove(containerId);
         if (old != null) {
             old.detach();
         }

@@ -1,7 +1,6 @@
 // Stand-in for the support library's FragmentPagerAdapter: a page is a fragment put into the pager.
 package android.support.v4.app;
 
-import android.support.v4.c.ad;
 import android.support.v4.view.PagerAdapter;
 import android.view.ViewGroup;
 
@@ -12,12 +11,12 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
         this.manager = manager;
     }
 
-    public abstract ad getItem(int position);
+    public abstract Fragment getItem(int position);
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        ad fragment = getItem(position);
-        manager.a().b(container.getId(), fragment).h();
+        Fragment fragment = getItem(position);
+        manager.beginTransaction().replace(container.getId(), fragment).commit();
         return fragment;
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the support library's FragmentTransaction: replacements run when committed.
 package android.support.v4.app;
 
-import android.support.v4.c.ad;
-
 import java.util.ArrayList;
 
 public class FragmentTransaction {
@@ -13,16 +11,14 @@ public class FragmentTransaction {
         this.manager = manager;
     }
 
-    /** replace. */
-    public FragmentTransaction b(int containerId, ad fragment) {
+    public FragmentTransaction replace(int containerId, Fragment fragment) {
         ops.add(new Object[]{containerId, fragment});
         return this;
     }
 
-    /** commit. */
-    public int h() {
+    public int commit() {
         for (Object[] op : ops) {
-            manager.replace((Integer) op[0], (ad) op[1]);
+            manager.replace((Integer) op[0], (Fragment) op[1]);
         }
         return 0;
     }

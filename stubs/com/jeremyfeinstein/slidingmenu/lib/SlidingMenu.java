@@ -62,14 +62,12 @@ public class SlidingMenu extends FrameLayout {
         shadow.setVisibility(showing && shadowDrawable != null ? View.VISIBLE : View.GONE);
     }
 
-    /** toggle. */
-    public void d() {
+    public void toggle() {
         showing = !showing;
         place();
     }
 
-    /** isMenuShowing. */
-    public boolean f() {
+    public boolean isMenuShowing() {
         return showing;
     }
 

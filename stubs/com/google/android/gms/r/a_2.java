@@ -2,5 +2,5 @@
 package com.google.android.gms.r;
 
 public interface a_2<T, R> {
-    R a(@android.support.annotation.z g<T> task) throws Exception;
+    R a(@android.support.annotation.NonNull g<T> task) throws Exception;
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.c.ad;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Grid of albums. Tapping a cell opens the info screen with the item's fields packed into a String
  * array under "INFO_ALBUM".
  */
-public class AlbumGridFragment extends ad implements AdapterView.OnItemClickListener {
+public class AlbumGridFragment extends Fragment implements AdapterView.OnItemClickListener {
 
 	Context context;
 	private MovieListAdapter adapter;
@@ -53,7 +53,7 @@ public class AlbumGridFragment extends ad implements AdapterView.OnItemClickList
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.grid_fragment, container, false);
 		gridView = (GridView) rootView.findViewById(R.id.gridanime);
@@ -62,7 +62,7 @@ public class AlbumGridFragment extends ad implements AdapterView.OnItemClickList
 
         // The banner is built in code and added to the adsgridlayout container, so the layout must
         // have that RelativeLayout.
-        adView = new AdView(r());
+        adView = new AdView(getActivity());
         adView.setAdSize(AdIds.BANNER_AD_SIZE);
         adView.setAdUnitId(("YOUR_GRID_AD_UNIT_ID"));
 
@@ -75,14 +75,14 @@ public class AlbumGridFragment extends ad implements AdapterView.OnItemClickList
 	}
 
 	@Override
-	public void a(Activity activity) {
-		super.a(activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 		this.activity = activity;
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 
 		// gridView is read here, so this must run after the inflating method has assigned it.
 		if (this.albums != null) {
@@ -139,9 +139,9 @@ public class AlbumGridFragment extends ad implements AdapterView.OnItemClickList
 		info[4] = currentItem.getChapterCount();
 		info[2] = currentItem.getThumbnail();
 
-		Intent intent = AppUtils.createInfoIntent(r());
+		Intent intent = AppUtils.createInfoIntent(getActivity());
 		intent.putExtra("INFO_ALBUM", info);
-		a(intent);
+		startActivity(intent);
 	}
 
 }

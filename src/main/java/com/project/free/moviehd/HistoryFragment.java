@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.c.ad;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 /**
  * Lists history entries. Tapping a row builds a player intent from that entry's direct item.
  */
-public class HistoryFragment extends ad implements
+public class HistoryFragment extends Fragment implements
 		AdapterView.OnItemClickListener {
 
 	HistoryStore historyStore;
@@ -39,7 +39,7 @@ public class HistoryFragment extends ad implements
 	private static ArrayList<HistoryItem> historyItems;
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.history_fragment, container,
 				false);
@@ -60,8 +60,8 @@ public class HistoryFragment extends ad implements
 	}
 
 	@Override
-	public void a(Activity activity) {
-		super.a(activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 		this.activity = activity;
 	}
 
@@ -86,8 +86,8 @@ public class HistoryFragment extends ad implements
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		this.listView.setOnItemClickListener(this);
 		loadHistory();
 
@@ -111,7 +111,7 @@ public class HistoryFragment extends ad implements
 		Intent intent = AppUtils.createPlayerIntent(activity, info);
 		intent.putExtra("DIRECTITEM", info);
 		intent.putExtra("TITLE", currentItem.getTitle());
-		a(intent);
+		startActivity(intent);
 	}
 
 	public class HistoryAdapter extends ArrayAdapter<HistoryItem> {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.c.ad;
+import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Home screen with five horizontal lists, a slider and a banner. All are fed from lists held by
  * the application object cast to PicasaSaveXml.
  */
-public class HomeFragment extends ad implements View.OnClickListener,
+public class HomeFragment extends Fragment implements View.OnClickListener,
 		AdapterView.OnItemClickListener {
 
 	ArrayList<String[]> newUpdates;
@@ -86,8 +86,8 @@ public class HomeFragment extends ad implements View.OnClickListener,
 	};
 
 	@Override
-	public void M() {
-		super.M();
+	public void onDestroyView() {
+		super.onDestroyView();
 		RefreshController refresher = new RefreshController();
 		if (refresher.isRefreshing()) {
 			refresher.cancelRefresh();
@@ -95,7 +95,7 @@ public class HomeFragment extends ad implements View.OnClickListener,
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.home_fragment, container,
 				false);
@@ -121,7 +121,7 @@ public class HomeFragment extends ad implements View.OnClickListener,
 
         // The banner is added to the adshomelayout container, so the layout must provide that
         // RelativeLayout.
-        adView = new AdView(r());
+        adView = new AdView(getActivity());
 
         adView.setAdSize(AdIds.BANNER_AD_SIZE);
 
@@ -143,8 +143,8 @@ public class HomeFragment extends ad implements View.OnClickListener,
 	}
 
 	@Override
-	public void a(Activity activity) {
-		super.a(activity);
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 		this.activity = activity;
 	}
 
@@ -200,8 +200,8 @@ public class HomeFragment extends ad implements View.OnClickListener,
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		try {
 			// The cast throws if the application object is not PicasaSaveXml. The catch below
 			// swallows that, so the listener and refresh setup after it still runs.
@@ -292,7 +292,7 @@ public class HomeFragment extends ad implements View.OnClickListener,
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long rowId) {
-		if (!y())
+		if (!isAdded())
 			return;
 		int listViewId = parent.getId();
 		MovieItem currentItem = null;
@@ -340,9 +340,9 @@ public class HomeFragment extends ad implements View.OnClickListener,
 			info[4] = currentItem.getChapterCount();
 			info[2] = currentItem.getThumbnail();
 
-			Intent intent = AppUtils.createInfoIntent(r());
+			Intent intent = AppUtils.createInfoIntent(getActivity());
 			intent.putExtra("INFO_ALBUM", info);
-			a(intent);
+			startActivity(intent);
 		}
 	}
 

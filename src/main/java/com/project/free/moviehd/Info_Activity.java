@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.design.widget.TabLayout;
-import android.support.v4.c.ae;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageButton;
@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * Detail screen for one album. It receives the album's fields as a string array extra under
  * "INFO_ALBUM" and fills the tabs once the feed has been fetched in the background.
  */
-public class Info_Activity extends ae {
+public class Info_Activity extends FragmentActivity {
     /**
      * Static, so the count carries over between instances for the life of the process. Starting at
      * 3, the first onCreate raises it to 4, which meets the threshold and loads an interstitial at
@@ -114,7 +114,7 @@ public class Info_Activity extends ae {
      */
     public void setupPager() {
         if (pagerAdapter == null) {
-            pagerAdapter = new DetailPagerAdapter(this, j(), photos, albumInfo);
+            pagerAdapter = new DetailPagerAdapter(this, getSupportFragmentManager(), photos, albumInfo);
         }
         if (photos != null && photos.size() <= 0) {
             try {

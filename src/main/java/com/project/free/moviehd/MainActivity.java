@@ -3,7 +3,7 @@ package com.project.free.moviehd;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.c.ad;
+import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -32,7 +32,7 @@ public class MainActivity extends SlidingFrameActivity {
         super(R.string.left_and_right);
     }
 
-    public void switchFragment(ad fragment, String TitleString) {
+    public void switchFragment(Fragment fragment, String TitleString) {
         replaceFragment(fragment, TitleString);
 
         // The menu call is deferred 50 ms, so it runs after replaceFragment has returned.
@@ -40,7 +40,7 @@ public class MainActivity extends SlidingFrameActivity {
 
             @Override
             public void run() {
-                getSlidingMenu().d();
+                getSlidingMenu().toggle();
             }
         }, 50);
     }
@@ -51,11 +51,11 @@ public class MainActivity extends SlidingFrameActivity {
      */
     public void showSection(String section) {
         if (!section.equals(""))
-            l().a(section);
+            getBar().show(section);
     }
 
     // The main fragment will be replaced
-    public void replaceFragment(ad fragment, String TitleString) {
+    public void replaceFragment(Fragment fragment, String TitleString) {
         // A null fragment leaves both the content and the title unchanged.
         if (fragment == null)
             return;
@@ -66,10 +66,10 @@ public class MainActivity extends SlidingFrameActivity {
         }
 
         // Transaction for new Fragment.
-        j()
-                .a()
-                .b(R.id.content_frame, fragment)
-                .h();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.content_frame, fragment)
+                .commit();
 
         // title bar
         setBarTitle(TitleString);
@@ -108,10 +108,10 @@ public class MainActivity extends SlidingFrameActivity {
         }
         // Stored in a static field so the back key can return to the same instance.
         homeFragment = new HomeFragment();
-        j()
-                .a()
-                .b(R.id.content_frame, homeFragment)
-                .h();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.content_frame, homeFragment)
+                .commit();
 
 
         titleView = (TextView) findViewById(R.id.bartitle);
@@ -121,7 +121,7 @@ public class MainActivity extends SlidingFrameActivity {
         menuBar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                l_();
+                toggle();
             }
         });
         ImageButton searcher = (ImageButton) findViewById(R.id.searcher);
@@ -143,15 +143,16 @@ public class MainActivity extends SlidingFrameActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is handled here only when slidingMenu.f() returns false. List screens go back to
-        // Home, Home asks before exiting, and any other fragment consumes the key without acting.
+        // Back is handled here only when slidingMenu.isMenuShowing() returns false. List screens go
+        // back to Home, Home asks before exiting, and any other fragment consumes the key without
+        // acting.
         if (keyCode == KeyEvent.KEYCODE_BACK
-                && !slidingMenu.f()) {
+                && !slidingMenu.isMenuShowing()) {
 
             // when on the lists menu detect which menu we are on to decide what
             // to do
-            ad frag = j()
-                    .a(R.id.content_frame);
+            Fragment frag = getSupportFragmentManager()
+                    .findFragmentById(R.id.content_frame);
 
             if (frag instanceof AlbumGridFragment || frag instanceof RecentFragment || frag instanceof WatchlistFragment || frag instanceof HistoryFragment) {
                 // Recreates Home if the static field has been cleared.
@@ -173,7 +174,7 @@ public class MainActivity extends SlidingFrameActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home: {
-                l_();
+                toggle();
                 return true;
             }
         }
@@ -193,6 +194,6 @@ public class MainActivity extends SlidingFrameActivity {
     }
 
     public void toggleMenu() {
-        getSlidingMenu().d();
+        getSlidingMenu().toggle();
     }
 }

@@ -22,7 +22,7 @@ public class PropertiesActivity extends SlidingFrameActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		a_(true);
+		showHomeAsUp(true);
 
 		setContentView(R.layout.properties);
 

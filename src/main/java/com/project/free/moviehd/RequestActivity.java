@@ -1,7 +1,7 @@
 package com.project.free.moviehd;
 
 import android.os.Bundle;
-import android.support.v4.c.ae;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageButton;
@@ -13,7 +13,7 @@ import com.project.free.tabs.CommentPagerAdapter;
  * Pager of comments, with "none" passed to the adapter. The close button is the only click it
  * handles.
  */
-public class RequestActivity extends ae implements View.OnClickListener {
+public class RequestActivity extends FragmentActivity implements View.OnClickListener {
 
 	private ImageButton close;
 	private CommentPagerAdapter pagerAdapter;
@@ -31,7 +31,7 @@ public class RequestActivity extends ae implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_request);
-        pagerAdapter = new CommentPagerAdapter(j(),
+        pagerAdapter = new CommentPagerAdapter(getSupportFragmentManager(),
                 "none");
         pager = (ViewPager) findViewById(R.id.request_pager);
         close = (ImageButton) findViewById(R.id.fakemenuRequest);

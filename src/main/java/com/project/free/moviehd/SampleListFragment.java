@@ -2,7 +2,7 @@ package com.project.free.moviehd;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.c.au;
+import android.support.v4.app.ListFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,7 @@ import com.cloud.hdboxauthten.movhd.thfour.R;
 /**
  * List fragment that shows 20 identical rows.
  */
-public class SampleListFragment extends au {
+public class SampleListFragment extends ListFragment {
 
 	private class SampleItem {
 		public String title;
@@ -52,7 +52,7 @@ public class SampleListFragment extends au {
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.list, null);
 
@@ -60,14 +60,14 @@ public class SampleListFragment extends au {
 	}
 
 	@Override
-	public void d(Bundle savedInstanceState) {
-		super.d(savedInstanceState);
-		SampleListAdapter adapter = new SampleListAdapter(r());
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		SampleListAdapter adapter = new SampleListAdapter(getActivity());
 		// Adds 20 rows, all titled "Sample List" with the platform search icon.
 		for (int i = 0; i < 20; i++) {
 			adapter.add(new SampleItem("Sample List", android.R.drawable.ic_menu_search));
 		}
-		a(adapter);
+		setListAdapter(adapter);
 	}
 
 }

@@ -2,7 +2,7 @@ package com.project.free.moviehd;
 
 import android.app.ActionBar;
 import android.os.Bundle;
-import android.support.v4.c.ae;
+import android.support.v4.app.FragmentActivity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -12,7 +12,7 @@ import com.jeremyfeinstein.slidingmenu.lib.SlidingMenu;
 /**
  * Base of the screens with the sliding menu: the content set by the subclass lies above MenuFragment.
  */
-public class SlidingFrameActivity extends ae {
+public class SlidingFrameActivity extends FragmentActivity {
     private final int titleRes;
     private SlidingMenu slidingMenu;
     private final Bar bar = new Bar();
@@ -30,7 +30,7 @@ public class SlidingFrameActivity extends ae {
         menuFrame.setId(R.id.menu_frame);
         slidingMenu.setMenu(menuFrame);
         super.setContentView(slidingMenu);
-        j().a().b(R.id.menu_frame, new MenuFragment()).h();
+        getSupportFragmentManager().beginTransaction().replace(R.id.menu_frame, new MenuFragment()).commit();
     }
 
     @Override
@@ -43,12 +43,12 @@ public class SlidingFrameActivity extends ae {
     }
 
     /** Opens or closes the menu. */
-    public void l_() {
-        slidingMenu.d();
+    public void toggle() {
+        slidingMenu.toggle();
     }
 
     /** Shows the bar's home button as "up". */
-    public void a_(boolean enabled) {
+    public void showHomeAsUp(boolean enabled) {
         ActionBar actionBar = getActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(enabled);
@@ -56,13 +56,13 @@ public class SlidingFrameActivity extends ae {
     }
 
     /** The title bar. */
-    public Bar l() {
+    public Bar getBar() {
         return bar;
     }
 
     public class Bar {
         /** Shows a section: in the layout's title bar, or else as the window's title. */
-        public void a(String section) {
+        public void show(String section) {
             TextView barTitle = (TextView) findViewById(R.id.bartitle);
             if (barTitle != null) {
                 barTitle.setText(section);

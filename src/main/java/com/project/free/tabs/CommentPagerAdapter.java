@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.c.ad;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,11 +35,11 @@ public class CommentPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public ad getItem(int position) {
+    public Fragment getItem(int position) {
         return new CommentPage(key);
     }
 
-    public static class CommentPage extends ad implements View.OnClickListener {
+    public static class CommentPage extends Fragment implements View.OnClickListener {
         private final String key;
         private Activity activity;
         private ArrayAdapter<String[]> adapter;
@@ -50,9 +50,9 @@ public class CommentPagerAdapter extends FragmentPagerAdapter {
         }
 
         @Override
-        public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View page = inflater.inflate(R.layout.comment_page, container, false);
-            activity = r();
+            activity = getActivity();
             text = (EditText) page.findViewById(R.id.comment_text);
             adapter = new ArrayAdapter<String[]>(activity, 0) {
                 @Override

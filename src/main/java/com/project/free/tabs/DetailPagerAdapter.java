@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.c.ad;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,7 +45,7 @@ public class DetailPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public ad getItem(int position) {
+    public Fragment getItem(int position) {
         return position == 0 ? new AlbumPage(albumInfo) : new EpisodesPage(videos);
     }
 
@@ -55,7 +55,7 @@ public class DetailPagerAdapter extends FragmentPagerAdapter {
     }
 
     /** The album; its button adds the album to the watchlist. */
-    public static class AlbumPage extends ad {
+    public static class AlbumPage extends Fragment {
         private final String[] album;
 
         public AlbumPage(String[] album) {
@@ -63,7 +63,7 @@ public class DetailPagerAdapter extends FragmentPagerAdapter {
         }
 
         @Override
-        public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             final View page = inflater.inflate(R.layout.album_page, container, false);
             ((TextView) page.findViewById(R.id.album_title)).setText(album[0]);
             ((TextView) page.findViewById(R.id.album_description)).setText(album[3]);
@@ -80,7 +80,7 @@ public class DetailPagerAdapter extends FragmentPagerAdapter {
     }
 
     /** The album's videos; a tap plays one. */
-    public static class EpisodesPage extends ad implements AdapterView.OnItemClickListener {
+    public static class EpisodesPage extends Fragment implements AdapterView.OnItemClickListener {
         private final ArrayList<String[]> videos;
 
         public EpisodesPage(ArrayList<String[]> videos) {
@@ -88,7 +88,7 @@ public class DetailPagerAdapter extends FragmentPagerAdapter {
         }
 
         @Override
-        public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             ListView list = (ListView) inflater.inflate(R.layout.episodes_page, container, false);
             list.setAdapter(new ArrayAdapter<String[]>(inflater.getContext(), 0, videos) {
                 @Override

@@ -93,7 +93,7 @@ public class RefreshController {
             return;
         }
         MainActivity main = (MainActivity) activity;
-        boolean shown = main.j().a(R.id.content_frame) instanceof HomeFragment;
+        boolean shown = main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof HomeFragment;
         MainActivity.homeFragment = new HomeFragment();
         if (shown && hasMain) {
             main.replaceFragment(MainActivity.homeFragment, "Home");

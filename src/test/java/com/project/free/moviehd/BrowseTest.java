@@ -94,7 +94,7 @@ public class BrowseTest {
         for (Object[] b : buttons) {
             main.replaceFragment(MainActivity.homeFragment, "Home");
             main.findViewById((Integer) b[0]).performClick();
-            assertTrue(main.j().a(R.id.content_frame) instanceof AlbumGridFragment);
+            assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof AlbumGridFragment);
             assertEquals(b[1], ((TextView) main.findViewById(R.id.bartitle)).getText().toString());
             assertEquals(b[2], ((GridView) main.findViewById(R.id.gridanime)).getAdapter().getCount());
         }

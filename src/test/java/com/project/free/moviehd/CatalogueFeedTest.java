@@ -60,7 +60,7 @@ public class CatalogueFeedTest {
         assertEquals("b", app.getExtraItems().get(0)[5]);
         assertEquals(1, app.getSideItems().size());
         assertEquals(0, app.getOtherItems().size());
-        assertSame(MainActivity.homeFragment, main.j().a(R.id.content_frame));
+        assertSame(MainActivity.homeFragment, main.getSupportFragmentManager().findFragmentById(R.id.content_frame));
         AdapterView<?> updates = main.findViewById(R.id.newupdate_hlistview);
         CatalogueSite.await(() -> updates.getAdapter() != null && updates.getAdapter().getCount() == 1);
     }

@@ -121,7 +121,7 @@ public class SettingsTest {
         assertTrue(AppUtils.isSignatureValid(app()));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(main.isFinishing());
-        assertSame(null, main.j().a(R.id.content_frame));
+        assertSame(null, main.getSupportFragmentManager().findFragmentById(R.id.content_frame));
         Intent open = new Intent(app(), Info_Activity.class).putExtra("INFO_ALBUM", ShellTest.rows("Show", 1).get(0));
         assertTrue(Robolectric.buildActivity(Info_Activity.class, open).setup().get().isFinishing());
     }

@@ -74,16 +74,16 @@ public class ShellTest {
     @Test
     public void startsOnHome() {
         assertEquals("Home", bar());
-        assertTrue(main.j().a(R.id.content_frame) instanceof HomeFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof HomeFragment);
         assertFalse(main.isFinishing());
     }
 
     @Test
     public void menuOpensClosesAndSwitchesContent() {
         main.findViewById(R.id.fakemenu).performClick();
-        assertTrue(main.getSlidingMenu().f());
+        assertTrue(main.getSlidingMenu().isMenuShowing());
         main.findViewById(R.id.fakemenu).performClick();
-        assertFalse(main.getSlidingMenu().f());
+        assertFalse(main.getSlidingMenu().isMenuShowing());
 
         ListView menu = (ListView) main.findViewById(android.R.id.list);
         assertEquals(10, menu.getAdapter().getCount());
@@ -94,12 +94,12 @@ public class ShellTest {
         Object[][] rows = {{1, AlbumGridFragment.class, "New Update"}, {4, AlbumGridFragment.class, "TV Shows"},
                 {5, WatchlistFragment.class, "Watchlist"}, {7, HistoryFragment.class, "History"}, {0, HomeFragment.class, "Home"}};
         for (Object[] r : rows) {
-            main.getSlidingMenu().d();
+            main.getSlidingMenu().toggle();
             menu.performItemClick(null, (Integer) r[0], 0);
             idle(100);
-            assertTrue(r[2].toString(), ((Class<?>) r[1]).isInstance(main.j().a(R.id.content_frame)));
+            assertTrue(r[2].toString(), ((Class<?>) r[1]).isInstance(main.getSupportFragmentManager().findFragmentById(R.id.content_frame)));
             assertEquals(r[2], bar());
-            assertFalse(main.getSlidingMenu().f());
+            assertFalse(main.getSlidingMenu().isMenuShowing());
         }
         menu.performItemClick(null, 8, 0);
         idle(300);
@@ -123,7 +123,7 @@ public class ShellTest {
     public void backReturnsHomeThenAsksBeforeExit() {
         main.replaceFragment(new AlbumGridFragment(rows("Update", 3)), "New Update");
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertTrue(main.j().a(R.id.content_frame) instanceof HomeFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof HomeFragment);
         assertEquals("Home", bar());
         assertFalse(main.isFinishing());
 

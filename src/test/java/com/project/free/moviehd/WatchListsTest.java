@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.c.ad;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -27,7 +27,7 @@ public class WatchListsTest {
     private MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
     private void menu(int row) throws Exception {
-        ((MenuFragment) main.j().a(R.id.menu_frame)).openMenuItem(row);
+        ((MenuFragment) main.getSupportFragmentManager().findFragmentById(R.id.menu_frame)).openMenuItem(row);
         CatalogueSite.idle(100);
     }
 
@@ -51,7 +51,7 @@ public class WatchListsTest {
         new HistoryStore().addHistory(main, new HistoryItem("First", "page", "10:00", "http://h/1.mp4", "1", "SD", "k1"));
         new HistoryStore().addHistory(main, new HistoryItem("Second", "page", "20:00", "http://h/2.mp4", "2", "HD", "k2"));
         menu(7);
-        ad history = main.j().a(R.id.content_frame);
+        Fragment history = main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         main.switchFragment(new HistoryFragment(), "History");
         main.switchFragment(history, "History");
         assertEquals(View.GONE, main.findViewById(R.id.nohistory).getVisibility());

@@ -5,7 +5,7 @@ package com.google.android.gms.games;
  * and always releases the buffer.
  */
 final class bf implements com.google.android.gms.common.internal.aq {
-    private static t a(@android.support.annotation.aa z.a_2 bufferResult) {
+    private static t a(@android.support.annotation.Nullable z.a_2 bufferResult) {
         if (bufferResult == null) {
             return null;
         }
@@ -27,7 +27,7 @@ final class bf implements com.google.android.gms.common.internal.aq {
     }
 
     @Override
-    public final Object a(@android.support.annotation.aa com.google.android.gms.common.api.r result) {
+    public final Object a(@android.support.annotation.Nullable com.google.android.gms.common.api.r result) {
         return a((z.a_2) result);
     }
 }

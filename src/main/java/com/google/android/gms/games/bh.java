@@ -8,7 +8,7 @@ import com.google.android.gms.games.a.e;
 final class bh implements com.google.android.gms.common.internal.aq {
 
     @Override
-    public final Object a(@android.support.annotation.aa com.google.android.gms.common.api.r result) {
+    public final Object a(@android.support.annotation.Nullable com.google.android.gms.common.api.r result) {
         e.a_2 loadResult = (e.a_2) result;
         // A null result yields null; otherwise c() is returned directly and may itself be null.
         if (loadResult == null) {

@@ -21,7 +21,7 @@ final class bu
         }
 
         @Override
-        public final Object a(@android.support.annotation.z g task) {
+        public final Object a(@android.support.annotation.NonNull g task) {
             return this.d.a(new bv(this));
         }
     }

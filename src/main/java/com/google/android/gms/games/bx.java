@@ -13,7 +13,7 @@ final class bx
         }
 
         @Override
-        public final Object a(@android.support.annotation.z g task) {
+        public final Object a(@android.support.annotation.NonNull g task) {
             // The outcome of the completed task is ignored; the client is handed the callback's
             // c().
             return this.b.a(this.a.c());

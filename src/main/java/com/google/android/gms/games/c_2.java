@@ -15,11 +15,11 @@ extends com.google.android.gms.games.internal.a.dt
  */
 private static final com.google.android.gms.common.internal.aq<e.a_2, b> b = new do_();
 
-c_2(@android.support.annotation.z Activity activity, @android.support.annotation.z g_2.a_2 options) {
+c_2(@android.support.annotation.NonNull Activity activity, @android.support.annotation.NonNull g_2.a_2 options) {
 super(activity, options);
 }
 
-c_2(@android.support.annotation.z Context context, @android.support.annotation.z g_2.a_2 options) {
+c_2(@android.support.annotation.NonNull Context context, @android.support.annotation.NonNull g_2.a_2 options) {
 super(context, options);
 }
 
@@ -31,14 +31,14 @@ return com.google.android.gms.games.internal.l.c(g_2.j.a(k(), forceReload), b);
  * Same as the overload above, but limited to the given ids; forceReload is passed through
  * unchanged.
  */
-public g<b_2<b>> a(boolean forceReload, @android.support.annotation.z String... userIds) {
+public g<b_2<b>> a(boolean forceReload, @android.support.annotation.NonNull String... userIds) {
 return com.google.android.gms.games.internal.l.c(g_2.j.a(k(), forceReload, userIds), b);
 }
 
 /**
  * The work runs later as a dn task submitted through b(); this method returns nothing.
  */
-public void a(@android.support.annotation.z String roomId, @android.support.annotation.t(a = 0L) final int right) {
+public void a(@android.support.annotation.NonNull String roomId, @android.support.annotation.IntRange(from = 0L) final int right) {
 b(new dn(this, roomId, right));
 }
 }

@@ -12,7 +12,7 @@ final class ca
         }
 
         @Override
-        public final Object a(@android.support.annotation.aa com.google.android.gms.common.api.r response) {
+        public final Object a(@android.support.annotation.Nullable com.google.android.gms.common.api.r response) {
             i.d result = (i.d) response;
             if (result != null) {
                 com.google.android.gms.games.g.a_2 snapshot = null;

@@ -9,7 +9,7 @@ final class cb
         implements com.google.android.gms.common.internal.aq {
     @Override
     public final Object a(
-            @android.support.annotation.aa com.google.android.gms.common.api.r response) {
+            @android.support.annotation.Nullable com.google.android.gms.common.api.r response) {
         i.c result = (i.c) response;
         // A null result yields null; otherwise c() is returned directly.
         if (result == null) {

@@ -14,7 +14,7 @@ final class cf
         }
 
         @Override
-        public final b a(@android.support.annotation.z Status status, @android.support.annotation.z Object result) {
+        public final b a(@android.support.annotation.NonNull Status status, @android.support.annotation.NonNull Object result) {
             i.d r = (i.d) result;
             // Status 26572 alone is not enough: without a value in c().a() the status falls back
             // to the default conversion.

@@ -9,7 +9,7 @@ final class cg
         implements
         com.google.android.gms.common.internal.aq {
     @Override
-    public final Object a(@android.support.annotation.aa com.google.android.gms.common.api.r response) {
+    public final Object a(@android.support.annotation.Nullable com.google.android.gms.common.api.r response) {
         i.b result = (i.b) response;
         // A null result yields null; otherwise b() is returned directly and may be null.
         if (result == null) {

@@ -9,7 +9,7 @@ import com.google.android.gms.games.g.i;
 final class ch
         implements com.google.android.gms.common.internal.aq {
     @Override
-    public final Object a(@android.support.annotation.aa com.google.android.gms.common.api.r response) {
+    public final Object a(@android.support.annotation.Nullable com.google.android.gms.common.api.r response) {
         i.a_2 result = (i.a_2) response;
         if (result == null) {
             return null;

@@ -11,7 +11,7 @@ final class ck
         }
 
         @Override
-        public final boolean a(@android.support.annotation.z Status status) {
+        public final boolean a(@android.support.annotation.NonNull Status status) {
             // Code 4004 is accepted even when d() is false, so those results reach the mapping
             // step.
             if (status.d() ||

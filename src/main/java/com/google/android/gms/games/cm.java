@@ -6,7 +6,7 @@ final class cm
         implements com.google.android.gms.common.internal.aq
 {
     @Override
-    public final Object a(@android.support.annotation.aa com.google.android.gms.common.api.r response)
+    public final Object a(@android.support.annotation.Nullable com.google.android.gms.common.api.r response)
     {
         h.e result = (h.e) response;
         // A null result yields null; otherwise c() is returned directly.

@@ -5,7 +5,7 @@ final class cr implements com.google.android.gms.common.internal.aq {
     }
 
     @Override
-    public final Object a(@android.support.annotation.aa com.google.android.gms.common.api.r res) {
+    public final Object a(@android.support.annotation.Nullable com.google.android.gms.common.api.r res) {
         // The result is ignored, so this mapper always yields null.
         return null;
     }

@@ -12,7 +12,7 @@ final class ct
     }
 
     @Override
-    public final boolean a(@android.support.annotation.z Status status) {
+    public final boolean a(@android.support.annotation.NonNull Status status) {
         // Code 5 is accepted even when d() is false, the same rule cq applies.
         if (status.d() ||
                 status.g() == 5) {

@@ -7,7 +7,7 @@ final class cu
         implements com.google.android.gms.common.internal.aq
 {
     @Override
-    public final Object a(@android.support.annotation.aa com.google.android.gms.common.api.r response)
+    public final Object a(@android.support.annotation.Nullable com.google.android.gms.common.api.r response)
     {
         h.f result = (h.f) response;
         if (result != null) {

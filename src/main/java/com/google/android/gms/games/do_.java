@@ -8,7 +8,7 @@ import com.google.android.gms.games.b.e;
  */
 final class do_ implements com.google.android.gms.common.internal.aq<e.a_2, b> {
     @Override
-    public final b a(@android.support.annotation.aa e.a_2 result) {
+    public final b a(@android.support.annotation.Nullable e.a_2 result) {
         return result == null ? null : result.c();
     }
 }

@@ -1,6 +1,6 @@
 package com.google.android.gms.e.a;
 
-import android.support.annotation.af;
+import android.support.annotation.RequiresPermission;
 
 import com.google.android.gms.common.internal.as;
 import com.google.android.gms.internal.aib;
@@ -19,8 +19,8 @@ public final class b {
    /**
     * Every method here carries the fine location permission string in its annotation.
     */
-   @af(
-      a = {"android.permission.ACCESS_FINE_LOCATION"}
+   @RequiresPermission(
+      allOf = {"android.permission.ACCESS_FINE_LOCATION"}
    )
    public static a_2 a(Collection<com.google.android.gms.e.c.a_2.b> values) {
       // valid is false for null or empty input. The varargs overload repeats this check on the
@@ -36,8 +36,8 @@ public final class b {
       return a(values.toArray(new com.google.android.gms.e.c.a_2.b[values.size()]));
    }
 
-   @af(
-      a = {"android.permission.ACCESS_FINE_LOCATION"}
+   @RequiresPermission(
+      allOf = {"android.permission.ACCESS_FINE_LOCATION"}
    )
    public static a_2 a(com.google.android.gms.e.c.a_2.b... values) {
       boolean valid;
@@ -52,8 +52,8 @@ public final class b {
       return aih.a(aib.a(values));
    }
 
-   @af(
-      a = {"android.permission.ACCESS_FINE_LOCATION"}
+   @RequiresPermission(
+      allOf = {"android.permission.ACCESS_FINE_LOCATION"}
    )
    public static a_2 b(Collection<com.google.android.gms.e.c.a_2.b> values) {
       boolean valid;
@@ -67,8 +67,8 @@ public final class b {
       return b(values.toArray(new com.google.android.gms.e.c.a_2.b[values.size()]));
    }
 
-   @af(
-      a = {"android.permission.ACCESS_FINE_LOCATION"}
+   @RequiresPermission(
+      allOf = {"android.permission.ACCESS_FINE_LOCATION"}
    )
    public static a_2 b(com.google.android.gms.e.c.a_2.b... values) {
       boolean valid;
@@ -82,8 +82,8 @@ public final class b {
       return aih.a(aib.b(values));
    }
 
-   @af(
-      a = {"android.permission.ACCESS_FINE_LOCATION"}
+   @RequiresPermission(
+      allOf = {"android.permission.ACCESS_FINE_LOCATION"}
    )
    public static a_2 c(Collection<com.google.android.gms.e.c.a_2.b> values) {
       boolean valid;
@@ -97,8 +97,8 @@ public final class b {
       return c(values.toArray(new com.google.android.gms.e.c.a_2.b[values.size()]));
    }
 
-   @af(
-      a = {"android.permission.ACCESS_FINE_LOCATION"}
+   @RequiresPermission(
+      allOf = {"android.permission.ACCESS_FINE_LOCATION"}
    )
    public static a_2 c(com.google.android.gms.e.c.a_2.b... values) {
       boolean valid;

@@ -1,6 +1,6 @@
 package com.google.android.gms.e.a;
 
-import android.support.annotation.af;
+import android.support.annotation.RequiresPermission;
 
 import com.google.android.gms.internal.ahw;
 import com.google.android.gms.internal.aih;
@@ -23,22 +23,22 @@ public final class c {
    /**
     * a, b and c differ only in the first argument to ahw.a: 1, 2 or 3.
     */
-   @af(
-      a = {"com.google.android.gms.permission.ACTIVITY_RECOGNITION"}
+   @RequiresPermission(
+      allOf = {"com.google.android.gms.permission.ACTIVITY_RECOGNITION"}
    )
    public static a_2 a(int... types) {
       return aih.a(ahw.a(1, types));
    }
 
-   @af(
-      a = {"com.google.android.gms.permission.ACTIVITY_RECOGNITION"}
+   @RequiresPermission(
+      allOf = {"com.google.android.gms.permission.ACTIVITY_RECOGNITION"}
    )
    public static a_2 b(int... types) {
       return aih.a(ahw.a(2, types));
    }
 
-   @af(
-      a = {"com.google.android.gms.permission.ACTIVITY_RECOGNITION"}
+   @RequiresPermission(
+      allOf = {"com.google.android.gms.permission.ACTIVITY_RECOGNITION"}
    )
    public static a_2 c(int... types) {
       return aih.a(ahw.a(3, types));

@@ -1,6 +1,6 @@
 package com.google.android.gms.e.a;
 
-import android.support.annotation.af;
+import android.support.annotation.RequiresPermission;
 
 import com.google.android.gms.internal.aih;
 import com.google.android.gms.internal.aiy;
@@ -10,8 +10,8 @@ public final class k {
    }
 
    // Coordinates in degrees are passed on as integers scaled by 1E7.
-   @af(
-      a = {"android.permission.ACCESS_FINE_LOCATION"}
+   @RequiresPermission(
+      allOf = {"android.permission.ACCESS_FINE_LOCATION"}
    )
    public static a_2 a(double latitude, double longitude, double radius) {
       // The cast truncates toward zero: 1.23456789 degrees becomes 12345678. Out-of-range values
@@ -19,15 +19,15 @@ public final class k {
       return aih.a(aiy.a((int)(latitude * 1.0E7D), (int)(longitude * 1.0E7D), radius));
    }
 
-   @af(
-      a = {"android.permission.ACCESS_FINE_LOCATION"}
+   @RequiresPermission(
+      allOf = {"android.permission.ACCESS_FINE_LOCATION"}
    )
    public static a_2 a(double latitude, double longitude, double radius, long duration) {
       return aih.a(aiy.a((int)(latitude * 1.0E7D), (int)(longitude * 1.0E7D), radius, duration));
    }
 
-   @af(
-      a = {"android.permission.ACCESS_FINE_LOCATION"}
+   @RequiresPermission(
+      allOf = {"android.permission.ACCESS_FINE_LOCATION"}
    )
    public static a_2 b(double latitude, double longitude, double radius) {
       return aih.a(aiy.b((int)(latitude * 1.0E7D), (int)(longitude * 1.0E7D), radius));

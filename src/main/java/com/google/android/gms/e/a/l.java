@@ -1,7 +1,7 @@
 package com.google.android.gms.e.a;
 
-import android.support.annotation.aa;
-import android.support.annotation.af;
+import android.support.annotation.Nullable;
+import android.support.annotation.RequiresPermission;
 
 import com.google.android.gms.internal.aih;
 import com.google.android.gms.internal.aja;
@@ -34,16 +34,16 @@ public final class l {
    private l() {
    }
 
-   @af(
-      a = {"android.permission.ACCESS_FINE_LOCATION"}
+   @RequiresPermission(
+      allOf = {"android.permission.ACCESS_FINE_LOCATION"}
    )
    public static a_2 a(int value) {
       // Passes the fixed code 1 ahead of the caller's value.
       return aih.a(ajc.a(1, value));
    }
 
-   @af(
-      a = {"android.permission.ACCESS_FINE_LOCATION"}
+   @RequiresPermission(
+      allOf = {"android.permission.ACCESS_FINE_LOCATION"}
    )
    public static a_2 a(int label, long startOffset, long endOffset) {
       aja instant;
@@ -63,7 +63,7 @@ public final class l {
       return aih.a(instant);
    }
 
-   public static a_2 a(int type, @aa TimeZone timeZone, long startTime, long endTime) {
+   public static a_2 a(int type, @Nullable TimeZone timeZone, long startTime, long endTime) {
       // The caller supplies the type code here. The other TimeZone overloads fix it.
       return aih.a(ajb.b(type, timeZone, startTime, endTime));
    }
@@ -75,44 +75,44 @@ public final class l {
       return aih.a(ajb.a(startTime, endTime));
    }
 
-   public static a_2 a(@aa TimeZone timeZone, long startTime, long endTime) {
+   public static a_2 a(@Nullable TimeZone timeZone, long startTime, long endTime) {
       // Uses the fixed type code 2. The deprecated variants below are identical except for their
       // codes, 5 through 11.
       return aih.a(ajb.a(2, timeZone, startTime, endTime));
    }
 
    @Deprecated
-   public static a_2 b(@aa TimeZone timeZone, long startTime, long endTime) {
+   public static a_2 b(@Nullable TimeZone timeZone, long startTime, long endTime) {
       return aih.a(ajb.a(5, timeZone, startTime, endTime));
    }
 
    @Deprecated
-   public static a_2 c(@aa TimeZone timeZone, long startTime, long endTime) {
+   public static a_2 c(@Nullable TimeZone timeZone, long startTime, long endTime) {
       return aih.a(ajb.a(6, timeZone, startTime, endTime));
    }
 
    @Deprecated
-   public static a_2 d(@aa TimeZone timeZone, long startTime, long endTime) {
+   public static a_2 d(@Nullable TimeZone timeZone, long startTime, long endTime) {
       return aih.a(ajb.a(7, timeZone, startTime, endTime));
    }
 
    @Deprecated
-   public static a_2 e(@aa TimeZone timeZone, long startTime, long endTime) {
+   public static a_2 e(@Nullable TimeZone timeZone, long startTime, long endTime) {
       return aih.a(ajb.a(8, timeZone, startTime, endTime));
    }
 
    @Deprecated
-   public static a_2 f(@aa TimeZone timeZone, long startTime, long endTime) {
+   public static a_2 f(@Nullable TimeZone timeZone, long startTime, long endTime) {
       return aih.a(ajb.a(9, timeZone, startTime, endTime));
    }
 
    @Deprecated
-   public static a_2 g(@aa TimeZone timeZone, long startTime, long endTime) {
+   public static a_2 g(@Nullable TimeZone timeZone, long startTime, long endTime) {
       return aih.a(ajb.a(10, timeZone, startTime, endTime));
    }
 
    @Deprecated
-   public static a_2 h(@aa TimeZone timeZone, long startTime, long endTime) {
+   public static a_2 h(@Nullable TimeZone timeZone, long startTime, long endTime) {
       return aih.a(ajb.a(11, timeZone, startTime, endTime));
    }
 }
