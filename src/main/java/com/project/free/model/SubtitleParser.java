@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
  * Reads and writes the plain subtitle format: numbered cues, each a number line, a
  * "hh:mm:ss,mmm --> hh:mm:ss,mmm" line and text lines, cues parted by a blank line.
  */
-public class SubtitleParser implements SubtitleParser2 {
+public class SubtitleParser implements SubtitleFormat {
     private static final String TIME = "(\\d+):(\\d\\d):(\\d\\d)[,.](\\d{3})";
     private static final Pattern TIMES = Pattern.compile(TIME + "\\s*-->\\s*" + TIME + "(?:\\s.*)?");
 

@@ -6,7 +6,7 @@ import java.io.InputStream;
 /**
  * Turns subtitle input into a Subtitle, and a Subtitle back into a serialized form.
  */
-public interface SubtitleParser2 {
+public interface SubtitleFormat {
     public Subtitle parse(String subtitle, InputStream file) throws ApiException, IOException;
     public Object serialize(Subtitle subtitle);
 }
