@@ -7,6 +7,6 @@ import java.io.InputStream;
  * Turns subtitle input into a Subtitle, and a Subtitle back into a serialized form.
  */
 public interface SubtitleFormat {
-    public Subtitle parse(String subtitle, InputStream file) throws ApiException, IOException;
+    public Subtitle parse(String name, InputStream file) throws ApiException, IOException;
     public Object serialize(Subtitle subtitle);
 }

@@ -34,8 +34,8 @@ public class SubtitleSettings {
      */
     static final String[] COLOR_NAMES = {"White", "Red", "Blue", "Yellow", "Black", "Green", "Purple", "Orange", "Grey"};
     static final int[]    COLOR_VALUES = {
-            0xFFFFFFFF, 0xFFFF0000, 0xFF0000FF, 0xFFFFFF00,
-            0xFF000000, 0xFF00FF00,
+            Color.WHITE, Color.RED, Color.BLUE, Color.YELLOW,
+            Color.BLACK, Color.GREEN,
             Color.parseColor("#9C27B0"), Color.parseColor("#E65100"), Color.parseColor("#424242")
     };
     /**
@@ -49,8 +49,8 @@ public class SubtitleSettings {
      */
     static final String[] BG_NAMES = {"None", "Red", "Blue", "White", "Yellow", "Black", "Green", "Purple", "Orange", "Grey"};
     static final int[]    BG_VALUES = {
-            0x00000000, 0xFFFF0000, 0xFF0000FF, 0xFFFFFFFF, 0xFFFFFF00,
-            0xFF000000, 0xFF00FF00,
+            Color.TRANSPARENT, Color.RED, Color.BLUE, Color.WHITE, Color.YELLOW,
+            Color.BLACK, Color.GREEN,
             Color.parseColor("#9C27B0"), Color.parseColor("#E65100"), Color.parseColor("#424242")
     };
     static final String[] STYLE_NAMES = {"Normal", "Bold", "Italic", "Bold | Italic"};

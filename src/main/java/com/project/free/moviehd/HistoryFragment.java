@@ -134,9 +134,9 @@ public class HistoryFragment extends Fragment implements
 			// showHistory has created it.
 			HistoryItem currentItem = adapter.getItem(position);
 			// The layout's download button is hidden, so history rows show no button.
-			ImageButton delete = (ImageButton) convertView
+			ImageButton downloadButton = (ImageButton) convertView
 					.findViewById(R.id.download);
-			delete.setVisibility(View.GONE);
+			downloadButton.setVisibility(View.GONE);
 
 			TextView titleView = (TextView) convertView
 					.findViewById(R.id.title);

@@ -136,7 +136,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 	/**
 	 * Each call replaces the controller. swipeRefresh must already be set by inflation.
 	 */
-	public void startRefresh() {
+	public void bindRefresh() {
 		this.refresher = new RefreshController(this.swipeRefresh,
 				this.activity);
 		this.refresher.bindRefreshListener();
@@ -205,23 +205,22 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 		try {
 			// The cast throws if the application object is not PicasaSaveXml. The catch below
 			// swallows that, so the listener and refresh setup after it still runs.
-			PicasaSaveXml aCon = (PicasaSaveXml) this.activity
+			PicasaSaveXml app = (PicasaSaveXml) this.activity
 					.getApplicationContext();
 
-			if (aCon != null) {
-				this.newUpdates = aCon.getMainItems();
+			if (app != null) {
+				this.newUpdates = app.getMainItems();
 
-				this.sliderItems = aCon.getSideItems();
+				this.sliderItems = app.getSideItems();
 
-				this.tvShows = aCon.getExtraItems();
-				this.movies = aCon.getTrailerItems();
-				this.cartoons = aCon.getMixedItems();
-				this.trending = aCon.getOtherItems();
+				this.tvShows = app.getExtraItems();
+				this.movies = app.getTrailerItems();
+				this.cartoons = app.getMixedItems();
+				this.trending = app.getOtherItems();
 
 				// The lists are filled when the handler processes this message, after this method
 				// has returned, not inline.
-				Message message = Message.obtain();
-				updateHandler.sendMessage(message);
+				updateHandler.sendMessage(Message.obtain());
 
 			}
 
@@ -231,13 +230,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 		// These run even when loading failed. The list and button fields must already be set by
 		// the inflating method.
 		setItemClickListeners();
-		startRefresh();
+		bindRefresh();
 		setMoreButtonListeners();
 
 		try {
 
 			// With null or no main items, a refresh is started. refresher is assigned by
-			// startRefresh just above, so that call must stay before this check.
+			// bindRefresh just above, so that call must stay before this check.
 			if ((this.newUpdates == null) || (this.newUpdates.size() < 1)) {
 				if (this.refresher != null) {
 					this.refresher.startRefresh();
@@ -276,13 +275,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener,
 	@Override
 	public void onClick(View source) {
 		// "More" reads fresh lists from the application object, not this fragment's fields.
-		PicasaSaveXml aCon = (PicasaSaveXml) this.activity
+		PicasaSaveXml app = (PicasaSaveXml) this.activity
 				.getApplicationContext();
 
-		if (aCon != null) {
+		if (app != null) {
 			MoreListNavigator navigator = new MoreListNavigator(
-					aCon.getExtraItems(), aCon.getMainItems(),
-					aCon.getTrailerItems(), aCon.getMixedItems());
+					app.getExtraItems(), app.getMainItems(),
+					app.getTrailerItems(), app.getMixedItems());
 
 			navigator.openMoreList(this.activity, source.getId());
 		}

@@ -1,6 +1,5 @@
 package com.project.free.moviehd;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -56,15 +55,15 @@ public class Info_Activity extends FragmentActivity {
      */
     public void loadPhotos() {
         int trailingNul;
-        String urlString;
+        String title;
         if (albumInfo == null) {
             return;
         }
 
-        urlString = albumInfo[0];
+        title = albumInfo[0];
 
         // The parser takes this check as a 1/0 flag, not a boolean.
-        if (PicasaHelper.hasTrailingNul(urlString) != 0) {
+        if (PicasaHelper.hasTrailingNul(title) != 0) {
             trailingNul = 1;
         } else {
             trailingNul = 0;
@@ -91,17 +90,16 @@ public class Info_Activity extends FragmentActivity {
                     // The application-wide feed link is always overwritten, with an empty string
                     // when there is no subtitle description, so a link from a previous album never
                     // carries over.
-                    if (parser.getSubtitleDescription() != null && !parser.getSubtitleDescription().equals("")) {
+                    if (parser.getSubtitleLink() != null && !parser.getSubtitleLink().equals("")) {
                         ((PicasaSaveXml) getApplicationContext())
-                                .setFeedLink(parser.getSubtitleDescription());
+                                .setFeedLink(parser.getSubtitleLink());
                     } else {
                         ((PicasaSaveXml) getApplicationContext())
                                 .setFeedLink("");
                     }
                     // The handler was created on the main thread, so handleMessage runs there and
                     // may touch views.
-                    Message message = Message.obtain();
-                    loadHandler.sendMessage(message);
+                    loadHandler.sendMessage(Message.obtain());
                 }
             }
         }.start();
@@ -184,8 +182,7 @@ public class Info_Activity extends FragmentActivity {
             }
         });
 
-        Intent i = getIntent();
-        albumInfo = i.getStringArrayExtra("INFO_ALBUM");
+        albumInfo = getIntent().getStringArrayExtra("INFO_ALBUM");
         viewPager = (ViewPager) findViewById(R.id.infos_pager);
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         progressBar = (ProgressBar) findViewById(R.id.progressLoadingfrag);

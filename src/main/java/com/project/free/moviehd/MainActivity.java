@@ -32,8 +32,8 @@ public class MainActivity extends SlidingFrameActivity {
         super(R.string.left_and_right);
     }
 
-    public void switchFragment(Fragment fragment, String TitleString) {
-        replaceFragment(fragment, TitleString);
+    public void switchFragment(Fragment fragment, String title) {
+        replaceFragment(fragment, title);
 
         // The menu call is deferred 50 ms, so it runs after replaceFragment has returned.
         new Handler().postDelayed(new Runnable() {
@@ -55,7 +55,7 @@ public class MainActivity extends SlidingFrameActivity {
     }
 
     // The main fragment will be replaced
-    public void replaceFragment(Fragment fragment, String TitleString) {
+    public void replaceFragment(Fragment fragment, String title) {
         // A null fragment leaves both the content and the title unchanged.
         if (fragment == null)
             return;
@@ -72,7 +72,7 @@ public class MainActivity extends SlidingFrameActivity {
                 .commit();
 
         // title bar
-        setBarTitle(TitleString);
+        setBarTitle(title);
     }
 
     /**
@@ -88,7 +88,7 @@ public class MainActivity extends SlidingFrameActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         slidingMenu = getSlidingMenu();
-        getSlidingMenu().setMode(0);
+        getSlidingMenu().setMode(SlidingMenu.LEFT);
         getSlidingMenu().setTouchModeAbove(0);
         setContentView(R.layout.main_activity);
         // Any package name other than the expected one closes the activity. Exceptions from the
@@ -128,8 +128,7 @@ public class MainActivity extends SlidingFrameActivity {
         searcher.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent in = new Intent(getApplicationContext(), Search_Activity.class);
-                startActivity(in);
+                startActivity(new Intent(getApplicationContext(), Search_Activity.class));
             }
         });
     }

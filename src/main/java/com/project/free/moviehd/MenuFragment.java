@@ -55,8 +55,7 @@ public class MenuFragment
      * dereferences it directly.
      */
     public static void refresh() {
-        Message msg = Message.obtain();
-        refreshHandler.sendMessage(msg);
+        refreshHandler.sendMessage(Message.obtain());
     }
 
     @Override
@@ -102,8 +101,8 @@ public class MenuFragment
     }
 
     @Override
-    public void onActivityCreated(Bundle arg0) {
-        super.onActivityCreated(arg0);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         populateMenu();
         // The buttons were looked up in onCreateView, so listeners can only be attached after the
         // view exists.
@@ -121,16 +120,16 @@ public class MenuFragment
             this.adapter = new MenuAdapter(getActivity());
         }
         this.adapter.clear();
-        this.adapter.add(new MenuItem2(this.menuTitles[0], R.drawable.menuhome));
-        this.adapter.add(new MenuItem2(this.menuTitles[1], R.drawable.menu_fim));
-        this.adapter.add(new MenuItem2(this.menuTitles[2], R.drawable.menu_fim));
-        this.adapter.add(new MenuItem2(this.menuTitles[3], R.drawable.menu_fim));
-        this.adapter.add(new MenuItem2(this.menuTitles[4], R.drawable.menutvshow));
-        this.adapter.add(new MenuItem2(this.menuTitles[5], R.drawable.menubookmark));
-        this.adapter.add(new MenuItem2(this.menuTitles[6], R.drawable.menurecent));
-        this.adapter.add(new MenuItem2(this.menuTitles[7], R.drawable.menuhistory));
-        this.adapter.add(new MenuItem2(this.menuTitles[8], R.drawable.download));
-        this.adapter.add(new MenuItem2(this.menuTitles[9], R.drawable.request_comment));
+        this.adapter.add(new MenuEntry(this.menuTitles[0], R.drawable.menuhome));
+        this.adapter.add(new MenuEntry(this.menuTitles[1], R.drawable.menu_fim));
+        this.adapter.add(new MenuEntry(this.menuTitles[2], R.drawable.menu_fim));
+        this.adapter.add(new MenuEntry(this.menuTitles[3], R.drawable.menu_fim));
+        this.adapter.add(new MenuEntry(this.menuTitles[4], R.drawable.menutvshow));
+        this.adapter.add(new MenuEntry(this.menuTitles[5], R.drawable.menubookmark));
+        this.adapter.add(new MenuEntry(this.menuTitles[6], R.drawable.menurecent));
+        this.adapter.add(new MenuEntry(this.menuTitles[7], R.drawable.menuhistory));
+        this.adapter.add(new MenuEntry(this.menuTitles[8], R.drawable.download));
+        this.adapter.add(new MenuEntry(this.menuTitles[9], R.drawable.request_comment));
         setListAdapter(this.adapter);
     }
 
@@ -139,8 +138,8 @@ public class MenuFragment
      * in both places. Nothing opens until MainActivity.homeFragment exists, not even screens that
      * don't use it.
      */
-    public void openMenuItem(int nItemIndex) {
-        MenuItem2 menuItem = this.adapter.getItem(nItemIndex);
+    public void openMenuItem(int position) {
+        MenuEntry menuItem = this.adapter.getItem(position);
         FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
@@ -148,7 +147,7 @@ public class MenuFragment
         if (!(activity instanceof MainActivity)) {
             return;
         }
-        MainActivity ma = (MainActivity) activity;
+        MainActivity mainActivity = (MainActivity) activity;
         if (MainActivity.homeFragment == null) {
             return;
         }
@@ -158,7 +157,7 @@ public class MenuFragment
             return;
         }
         if (menuItem.getTitle().equals(this.menuTitles[0])) {
-            ma.switchFragment(MainActivity.homeFragment, this.menuTitles[0]);
+            mainActivity.switchFragment(MainActivity.homeFragment, this.menuTitles[0]);
             return;
         }
         // Only the four feed entries set items. They fall through to the AlbumGridFragment switch
@@ -178,21 +177,18 @@ public class MenuFragment
             items = picasaSaveXml.getExtraItems();
             title = this.menuTitles[4];
         } else if (menuItem.getTitle().equals(this.menuTitles[5])) {
-            String str = this.menuTitles[5];
-            ArrayList<MovieItem> items2 = new WatchlistStore().getWatchlist(activity);
+            ArrayList<MovieItem> watchlist = new WatchlistStore().getWatchlist(activity);
             // Reversed before display, so the last stored watchlist entry is listed first.
-            AppUtils.reverseList(items2);
-            ma.switchFragment(new WatchlistFragment(items2), str);
+            AppUtils.reverseList(watchlist);
+            mainActivity.switchFragment(new WatchlistFragment(watchlist), this.menuTitles[5]);
         } else if (menuItem.getTitle().equals(this.menuTitles[6])) {
-            String str = this.menuTitles[6];
-            ma.switchFragment(new RecentFragment(), str);
+            mainActivity.switchFragment(new RecentFragment(), this.menuTitles[6]);
         } else if (menuItem.getTitle().equals(this.menuTitles[7])) {
-            String str = this.menuTitles[7];
-            ma.switchFragment(new HistoryFragment(), str);
+            mainActivity.switchFragment(new HistoryFragment(), this.menuTitles[7]);
         } else if (menuItem.getTitle().equals(this.menuTitles[8])) {
             // The menu is closed first, and the next screen starts 200 ms later so it doesn't open
             // over the closing menu. The about, exit and settings buttons follow the same pattern.
-            ma.toggleMenu();
+            mainActivity.toggleMenu();
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     MenuFragment.adCounter++;
@@ -207,16 +203,16 @@ public class MenuFragment
             }, 200);
             return;
         } else if (menuItem.getTitle().equals(this.menuTitles[9])) {
-            ma.toggleMenu();
+            mainActivity.toggleMenu();
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    Intent intent = new Intent(ma, RequestActivity.class);
+                    Intent intent = new Intent(mainActivity, RequestActivity.class);
                     MenuFragment.this.startActivity(intent);
                 }
             }, 200L);
         }
         if (items != null) {
-            ma.switchFragment(new AlbumGridFragment(items), title);
+            mainActivity.switchFragment(new AlbumGridFragment(items), title);
         }
     }
 
@@ -271,11 +267,11 @@ public class MenuFragment
     /**
      * One menu row: a display title plus a drawable resource for its icon.
      */
-    private class MenuItem2 {
+    private class MenuEntry {
         public int iconRes;
         public String title;
 
-        public MenuItem2(String title, int iconRes) {
+        public MenuEntry(String title, int iconRes) {
             this.title = title;
             this.iconRes = iconRes;
         }
@@ -298,10 +294,10 @@ public class MenuFragment
     }
 
     public class MenuAdapter
-            extends ArrayAdapter<MenuItem2> {
-        public MenuAdapter(Context acitivity) {
+            extends ArrayAdapter<MenuEntry> {
+        public MenuAdapter(Context context) {
             // Resource 0 is fine here because getView inflates its own row layout.
-            super(acitivity, 0);
+            super(context, 0);
         }
 
         public View getView(int position, View convertView, ViewGroup parent) {
@@ -310,8 +306,8 @@ public class MenuFragment
                 convertView = LayoutInflater.from(getContext()).inflate(R.layout.menu_iteam, parent, false);
             }
             RelativeLayout root = (RelativeLayout) convertView.findViewById(R.id.root);
-            MenuItem2 menuItem = (MenuItem2) MenuFragment.adapter.getItem(position);
-            ((ImageView) convertView.findViewById(R.id.row_icon)).setImageResource(((MenuItem2) getItem(position)).getIconRes());
+            MenuEntry menuItem = MenuFragment.adapter.getItem(position);
+            ((ImageView) convertView.findViewById(R.id.row_icon)).setImageResource(getItem(position).getIconRes());
             ((TextView) convertView.findViewById(R.id.row_title)).setText(menuItem.getTitle());
             return convertView;
         }

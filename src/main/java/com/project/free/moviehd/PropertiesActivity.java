@@ -26,8 +26,8 @@ public class PropertiesActivity extends SlidingFrameActivity {
 
 		setContentView(R.layout.properties);
 
-		// Mode 0 is paired with the left shadow and mode 1 with the right. The shadow checkbox
-		// below relies on the same pairing.
+		// The left mode is paired with the left shadow and the right mode with the right. The shadow
+		// checkbox below relies on the same pairing.
 		RadioGroup modeGroup = (RadioGroup) findViewById(R.id.mode);
 		modeGroup.check(R.id.left);
 		modeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -37,11 +37,11 @@ public class PropertiesActivity extends SlidingFrameActivity {
 				SlidingMenu sm = getSlidingMenu();
 				switch (checkedId) {
 				case R.id.left:
-					sm.setMode(0);
+					sm.setMode(SlidingMenu.LEFT);
 					sm.setShadowDrawable(R.drawable.shadow);
 					break;
 				case R.id.right:
-					sm.setMode(1);
+					sm.setMode(SlidingMenu.RIGHT);
 					sm.setShadowDrawable(R.drawable.shadowright);
 					break;
 				}
@@ -126,12 +126,12 @@ public class PropertiesActivity extends SlidingFrameActivity {
 					public void onCheckedChanged(CompoundButton buttonView,
 							boolean isChecked) {
 						// The mode is read again, so re-enabling picks the shadow for the side
-						// currently chosen. Any mode other than 0 gets the right-side shadow.
+						// currently chosen. Any mode other than left gets the right-side shadow.
 						if (isChecked) {
 							int mode = getSlidingMenu().getMode();
 							getSlidingMenu()
 									.setShadowDrawable(
-											mode == 0 ? R.drawable.shadow
+											mode == SlidingMenu.LEFT ? R.drawable.shadow
 													: R.drawable.shadowright);
 						} else {
 							getSlidingMenu().setShadowDrawable(

@@ -49,11 +49,11 @@ public class RecentFragment
     public static int adShowCounter = 1;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup c, Bundle b) {
-        View v = inflater.inflate(R.layout.recent_fragment, c, false);
-        this.listView = ((ListView) v.findViewById(R.id.listRecentRelease));
-        this.progressBar = ((ProgressBar) v.findViewById(R.id.loading));
-        return v;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.recent_fragment, container, false);
+        this.listView = ((ListView) rootView.findViewById(R.id.listRecentRelease));
+        this.progressBar = ((ProgressBar) rootView.findViewById(R.id.loading));
+        return rootView;
     }
 
     /**
@@ -67,8 +67,7 @@ public class RecentFragment
             public void run() {
                 if (feed.fetchAll()) {
                     RecentFragment.cachedItems = feed.getEntries();
-                    Message msg = Message.obtain();
-                    loadHandler.sendMessage(msg);
+                    loadHandler.sendMessage(Message.obtain());
                 }
             }
         }.start();
@@ -129,8 +128,8 @@ public class RecentFragment
     }
 
     @Override
-    public void onActivityCreated(Bundle arg0) {
-        super.onActivityCreated(arg0);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         this.listView.setOnItemClickListener(this);
         if (cachedItems == null) {
             loadData();
@@ -148,8 +147,8 @@ public class RecentFragment
     }
 
 
-    public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
-        HistoryItem item = (HistoryItem) this.adapter.getItem(position);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        HistoryItem item = this.adapter.getItem(position);
         // The array becomes the DIRECTITEM extra that VideoPlayerActivity reads. Index 0 is the
         // title, index 1 the video URL, and index 7 goes into error reports.
         String[] mediaItem = item.toArray();
@@ -161,8 +160,8 @@ public class RecentFragment
 
     public class ChapterAdapter
             extends ArrayAdapter<HistoryItem> {
-        public ChapterAdapter(Context acitivity) {
-            super(acitivity, 0);
+        public ChapterAdapter(Context context) {
+            super(context, 0);
         }
 
         public View getView(int position, View convertView, ViewGroup parent) {
@@ -170,7 +169,7 @@ public class RecentFragment
                 convertView = LayoutInflater.from(getContext()).inflate(R.layout.chap_item, parent, false);
             }
             RelativeLayout root = (RelativeLayout) convertView.findViewById(R.id.root);
-            HistoryItem chapterItem = (HistoryItem) RecentFragment.this.adapter.getItem(position);
+            HistoryItem chapterItem = RecentFragment.this.adapter.getItem(position);
             ((ImageButton) convertView.findViewById(R.id.download)).setVisibility(View.GONE);
             ((TextView) convertView.findViewById(R.id.title)).setText(chapterItem.getTitle());
             ((TextView) convertView.findViewById(R.id.type)).setText(chapterItem.getType());

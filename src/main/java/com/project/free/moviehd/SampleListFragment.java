@@ -21,8 +21,8 @@ public class SampleListFragment extends ListFragment {
 		public String title;
 		public int iconRes;
 
-		public SampleItem(String tag, int iconRes) {
-			this.title = tag;
+		public SampleItem(String title, int iconRes) {
+			this.title = title;
 			this.iconRes = iconRes;
 		}
 	}

@@ -44,8 +44,8 @@ public class Search_Activity extends Activity implements TextWatcher,
 	 */
 	private void buildItems(ArrayList<String[]> theMovies) {
         for (int i = 0; i < theMovies.size(); i++) {
-            String[] color = theMovies.get(i);
-			items[i] = new MovieItem(color[0], color[1], color[2], color[3], color[4], color[5]);
+            String[] row = theMovies.get(i);
+			items[i] = new MovieItem(row[0], row[1], row[2], row[3], row[4], row[5]);
 		}
 	}
 
@@ -104,7 +104,7 @@ public class Search_Activity extends Activity implements TextWatcher,
 	}
 
     @Override
-    public void onItemClick(AdapterView<?> av, View view, int position, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position indexes the adapter's current filtered array, not results.
         MovieItem item = gridAdapter.getMovies()[position];
         // Indexes 0–5 are written, so the length must be at least 6. Info_Activity reads 0 as the

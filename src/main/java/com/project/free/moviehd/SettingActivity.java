@@ -82,10 +82,10 @@ public class SettingActivity extends Activity implements View.OnClickListener {
         historyStore = new HistoryStore();
 
         {
-            ListView mDualPaneList1 = (ListView) findViewById(R.id.listsetting);
-            populateList(mDualPaneList1);
+            ListView settingsList = (ListView) findViewById(R.id.listsetting);
+            populateList(settingsList);
 
-            mDualPaneList1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            settingsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // Positions follow the order rows are added in populateList.

@@ -8,6 +8,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.MediaController;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -56,7 +57,7 @@ public class VideoPlayerActivity
       {
         // Any playback error ends the player. Returning true marks the error as handled, so
         // VideoView shows no error dialog of its own.
-        public boolean onError(MediaPlayer m, int what, int extra)
+        public boolean onError(MediaPlayer mp, int what, int extra)
         {
           try
           {
@@ -64,45 +65,43 @@ public class VideoPlayerActivity
             CommentDialogs.sendAutoReport(VideoPlayerActivity.this, VideoPlayerActivity.this.itemData[7]);
           }
           catch (Exception e) {}
-          Toast.makeText(VideoPlayerActivity.this, "This video can not play!", 1).show();
+          Toast.makeText(VideoPlayerActivity.this, "This video can not play!", Toast.LENGTH_LONG).show();
           VideoPlayerActivity.this.finish();
           return true;
         }
       });
       this.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener()
       {
-        public void onPrepared(MediaPlayer vmp)
+        public void onPrepared(MediaPlayer mp)
         {
-          vmp.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener()
+          mp.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener()
           {
             public void onBufferingUpdate(MediaPlayer mp, int percent)
             {
               VideoPlayerActivity.this.bufferText.setText("Buffering " + percent + "%");
             }
           });
-          vmp.setOnInfoListener(new MediaPlayer.OnInfoListener()
+          mp.setOnInfoListener(new MediaPlayer.OnInfoListener()
           {
             public boolean onInfo(MediaPlayer mp, int what, int extra)
             {
               switch (what)
               {
-                // 701 and 702 are MediaPlayer's buffering start and end codes. Visibility 0 is
-                // VISIBLE and 8 is GONE.
-                case 701:
-                  VideoPlayerActivity.this.bufferBar.setVisibility(0);
-                  VideoPlayerActivity.this.bufferText.setVisibility(0);
+                case MediaPlayer.MEDIA_INFO_BUFFERING_START:
+                  VideoPlayerActivity.this.bufferBar.setVisibility(View.VISIBLE);
+                  VideoPlayerActivity.this.bufferText.setVisibility(View.VISIBLE);
                   break;
-                case 702:
-                  VideoPlayerActivity.this.bufferBar.setVisibility(8);
-                  VideoPlayerActivity.this.bufferText.setVisibility(8);
+                case MediaPlayer.MEDIA_INFO_BUFFERING_END:
+                  VideoPlayerActivity.this.bufferBar.setVisibility(View.GONE);
+                  VideoPlayerActivity.this.bufferText.setVisibility(View.GONE);
               }
               return true;
             }
           });
           // Buffer indicators are hidden once prepared. Later stalls bring them back through the
           // info listener.
-          VideoPlayerActivity.this.bufferBar.setVisibility(8);
-          VideoPlayerActivity.this.bufferText.setVisibility(8);
+          VideoPlayerActivity.this.bufferBar.setVisibility(View.GONE);
+          VideoPlayerActivity.this.bufferText.setVisibility(View.GONE);
           // Resumes from the POSITION extra, narrowed from long to int milliseconds. At 0 playback
           // starts from the beginning.
           if (VideoPlayerActivity.this.startPosition != 0) {
@@ -185,8 +184,7 @@ public class VideoPlayerActivity
     // Built with the same index order as the recent list, so history entries and recent entries
     // have the same field layout. This runs before playback succeeds, so failed videos are
     // recorded too.
-    HistoryItem chapterCheck = new HistoryItem(this.itemData[0], this.itemData[2], this.itemData[4], this.itemData[1], this.itemData[6], this.itemData[5], this.itemData[7]);
-    this.history.addHistory(this, chapterCheck);
+    this.history.addHistory(this, new HistoryItem(this.itemData[0], this.itemData[2], this.itemData[4], this.itemData[1], this.itemData[6], this.itemData[5], this.itemData[7]));
 
     // An interstitial is loaded on the third playback of every cycle of five
     playCount++;

@@ -126,7 +126,7 @@ public class VideoFeedParser {
     }
 
     /** The link of the album's subtitle file (rel="related"), or "". */
-    public String getSubtitleDescription() {
+    public String getSubtitleLink() {
         return head.containsKey("related") ? head.get("related") : "";
     }
 }

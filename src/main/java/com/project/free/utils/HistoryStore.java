@@ -41,10 +41,10 @@ public class HistoryStore {
         try {
             JSONArray all = new JSONArray(context.getSharedPreferences("stores", Context.MODE_PRIVATE).getString(name, "[]"));
             for (int i = 0; i < all.length(); i++) {
-                JSONArray a = all.getJSONArray(i);
-                String[] row = new String[a.length()];
+                JSONArray cells = all.getJSONArray(i);
+                String[] row = new String[cells.length()];
                 for (int j = 0; j < row.length; j++) {
-                    row[j] = a.optString(j);
+                    row[j] = cells.optString(j);
                 }
                 rows.add(row);
             }
@@ -56,11 +56,11 @@ public class HistoryStore {
     static void save(Context context, String name, ArrayList<String[]> rows) {
         JSONArray all = new JSONArray();
         for (String[] row : rows) {
-            JSONArray a = new JSONArray();
+            JSONArray cells = new JSONArray();
             for (String s : row) {
-                a.put(s == null ? "" : s);
+                cells.put(s == null ? "" : s);
             }
-            all.put(a);
+            all.put(cells);
         }
         context.getSharedPreferences("stores", Context.MODE_PRIVATE).edit().putString(name, all.toString()).apply();
     }

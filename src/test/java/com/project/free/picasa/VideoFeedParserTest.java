@@ -38,7 +38,7 @@ public class VideoFeedParserTest {
                 parser.getVideos().get(0));
         assertEquals(1, parser.getVideos().size());
         assertEquals("", parser.getDescription());
-        assertEquals("", parser.getSubtitleDescription());
+        assertEquals("", parser.getSubtitleLink());
         // Album rows need their album feed link (rel alternate), which none of these has.
         assertEquals(0, parser.getAlbums("main").size());
     }
