@@ -14,7 +14,7 @@ final class GameRefConverter implements ResultConverter {
       if(resultHolder != null) {
          GameData dataBuffer = resultHolder.getGameData();
          if(dataBuffer != null) {
-            return (GameData) dataBuffer.freeze();
+            return dataBuffer.freeze();
          }
       }
 

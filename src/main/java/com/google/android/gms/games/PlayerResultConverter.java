@@ -16,7 +16,7 @@ final class PlayerResultConverter implements ResultConverter {
         if (playerBuffer != null) {
             LeaderboardScore dataBuffer = playerBuffer.getScore();
             if (dataBuffer != null) {
-                return (LeaderboardScore) dataBuffer.freeze();
+                return dataBuffer.freeze();
             }
         }
 

@@ -18,7 +18,7 @@ final class ch
         // Only a non-null value is copied through b(); a missing value and a missing result both
         // give null.
         if (ref != null) {
-            return (d) ref.b();
+            return ref.b();
         }
         return null;
     }

@@ -15,7 +15,7 @@ final class cv
             // The value is copied with b() before it is returned; a null result or a null value
             // gives null.
             if (match != null) {
-                return (c) match.b();
+                return match.b();
             }
         }
         return null;

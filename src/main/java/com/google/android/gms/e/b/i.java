@@ -9,6 +9,6 @@ import java.util.List;
  */
 public class i extends q<j> {
    public List<com.google.android.gms.location.places.m> a() {
-      return ((j)this.c()).b();
+      return this.c().b();
    }
 }
