@@ -4,7 +4,7 @@ package com.google.android.gms.r;
 import com.google.android.gms.tasks.Task;
 
 public class g<T> extends Task<T> {
-    /** Continues with the task the continuation gives (HG11); the stand-in's tasks are complete when handed out. */
+    /** Continues with the task the continuation gives; the stand-in's tasks are complete when handed out. */
     public <R> g<R> b(a_2<T, g<R>> continuation) {
         if (!isComplete()) {
             throw new IllegalStateException("Task is not yet complete");

@@ -72,16 +72,16 @@ public class VideoPlayerActivity
       });
       this.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener()
       {
-        public void onPrepared(MediaPlayer mp)
+        public void onPrepared(MediaPlayer player)
         {
-          mp.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener()
+          player.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener()
           {
             public void onBufferingUpdate(MediaPlayer mp, int percent)
             {
               VideoPlayerActivity.this.bufferText.setText("Buffering " + percent + "%");
             }
           });
-          mp.setOnInfoListener(new MediaPlayer.OnInfoListener()
+          player.setOnInfoListener(new MediaPlayer.OnInfoListener()
           {
             public boolean onInfo(MediaPlayer mp, int what, int extra)
             {

@@ -51,7 +51,7 @@ public class a_2 extends GamesClientImpl {
         loadMatches(callback, requestedLifetime, matchTurnStatuses);
     }
 
-    // Rooms, messages, invitations, increments and snapshots (HG11): kept in the binder stand-in ab.
+    // Rooms, messages, invitations, increments and snapshots: kept in the binder stand-in ab.
     private final ab binder = new ab();
 
     public Object v() {
@@ -123,7 +123,7 @@ public class a_2 extends GamesClientImpl {
         return binder.intent("games.SHOW_CLIENT_UI");
     }
 
-    // Achievements and video capture (HG12): what is sent is kept here and answered from.
+    // Achievements and video capture: what is sent is kept here and answered from.
     public final java.util.Set<String> revealedAchievements = new java.util.LinkedHashSet<>();
     public final java.util.Set<String> unlockedAchievements = new java.util.LinkedHashSet<>();
     public final java.util.Map<String, Integer> achievementSteps = new java.util.LinkedHashMap<>();

@@ -12,9 +12,9 @@ final class GameRefConverter implements ResultConverter {
       GameDataApi.GameDataResult resultHolder = (GameDataApi.GameDataResult) result;
       // Returns the frozen game data. A null result or null game data both yield null.
       if(resultHolder != null) {
-         GameData dataBuffer = resultHolder.getGameData();
-         if(dataBuffer != null) {
-            return dataBuffer.freeze();
+         GameData gameData = resultHolder.getGameData();
+         if(gameData != null) {
+            return gameData.freeze();
          }
       }
 

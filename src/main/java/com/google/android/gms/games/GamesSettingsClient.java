@@ -42,7 +42,7 @@ public class GamesSettingsClient extends GamesClientBase {
    */
   private static final ResultConverter<SettingsApi.SettingResult, Boolean> booleanConverter = new SettingConverter();
 
-  private static final ResultConverter<SettingsApi.SettingsInfoResult, SettingsInfo> settingsConverter = new SettingsInfoConverter();
+  private static final ResultConverter<SettingsApi.SettingsInfoResult, SettingsInfo> settingsInfoConverter = new SettingsInfoConverter();
 
   private static final ResultConverter<SettingsApi.SettingsResult, Settings> settingsResultConverter = new SettingsConverter();
 
@@ -75,10 +75,10 @@ public class GamesSettingsClient extends GamesClientBase {
   public Task<Void> registerListener(@NonNull SettingsListener listener) {
     // One holder serves as both register arguments, and the unregister call is keyed by that
     // holder's listener key.
-    ListenerHolder listenerKey = createListenerHolder(
+    ListenerHolder holder = createListenerHolder(
         listener, SettingsListener.class.getSimpleName());
-    return doRegisterEventListener(new RegisterSettingsListenerCall(this, listenerKey, listenerKey),
-        new UnregisterSettingsListenerCall(this, listenerKey.getListenerKey()));
+    return doRegisterEventListener(new RegisterSettingsListenerCall(this, holder, holder),
+        new UnregisterSettingsListenerCall(this, holder.getListenerKey()));
   }
 
   /**
@@ -105,7 +105,7 @@ public class GamesSettingsClient extends GamesClientBase {
   public Task<SettingsInfo> loadSettingsInfo() {
     return GamesTaskUtil.toTask(
         GamesApi.settings.loadSettingsInfo(asGoogleApiClient()),
-        settingsConverter);
+        settingsInfoConverter);
   }
 
   public Task<Boolean> isSettingsEnabled() {

@@ -7,16 +7,16 @@ import com.google.android.gms.games.internal.api.GamesTaskCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 final class GetIntentForIdCall extends GamesTaskCall<Intent> {
-   private String name;
+   private String id;
 
-   GetIntentForIdCall(PlayerApi api, String name) {
-      this.name = name;
+   GetIntentForIdCall(PlayerApi api, String id) {
+      this.id = id;
    }
 
    @Override
    protected final void execute(GamesClientImpl client, TaskCompletionSource<Intent> taskCompletionSource) {
       // Passes -1 for both trailing arguments; GetIntentWithIntCall and GetIntentWithRangeCall
       // supply them instead.
-      taskCompletionSource.setResult(client.getIntentForId(this.name, -1, -1));
+      taskCompletionSource.setResult(client.getIntentForId(this.id, -1, -1));
    }
 }

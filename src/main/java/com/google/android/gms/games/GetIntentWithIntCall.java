@@ -7,11 +7,11 @@ import com.google.android.gms.games.internal.api.GamesTaskCall;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 final class GetIntentWithIntCall extends GamesTaskCall<Intent> {
-   private String name;
+   private String id;
    private int count;
 
-   GetIntentWithIntCall(PlayerApi api, String name, int count) {
-      this.name = name;
+   GetIntentWithIntCall(PlayerApi api, String id, int count) {
+      this.id = id;
       this.count = count;
    }
 
@@ -19,6 +19,6 @@ final class GetIntentWithIntCall extends GamesTaskCall<Intent> {
    protected final void execute(GamesClientImpl client, TaskCompletionSource<Intent> taskCompletionSource) {
       // Passes the given count, and -1 for the last argument; GetIntentWithRangeCall sets that one
       // as well.
-      taskCompletionSource.setResult(client.getIntentForId(this.name, this.count, -1));
+      taskCompletionSource.setResult(client.getIntentForId(this.id, this.count, -1));
    }
 }

@@ -8,12 +8,12 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 final class GetIntentWithRangeCall extends GamesTaskCall<Intent> {
 
-   private String name;
+   private String id;
    private int count;
    private int limit;
 
-   GetIntentWithRangeCall(PlayerApi api, String name, int count, int limit) {
-      this.name = name;
+   GetIntentWithRangeCall(PlayerApi api, String id, int count, int limit) {
+      this.id = id;
       this.count = count;
       this.limit = limit;
    }
@@ -21,6 +21,6 @@ final class GetIntentWithRangeCall extends GamesTaskCall<Intent> {
    @Override
    protected final void execute(GamesClientImpl client, TaskCompletionSource<Intent> taskCompletionSource) {
       // Passes all three values to getIntentForId, with no -1 placeholders.
-      taskCompletionSource.setResult(client.getIntentForId(this.name, this.count, this.limit));
+      taskCompletionSource.setResult(client.getIntentForId(this.id, this.count, this.limit));
    }
 }

@@ -18,7 +18,7 @@ public class PlayerEntityCreator implements Parcelable.Creator {
     public PlayerEntity readPlayerEntity(Parcel in) {
         // The returned position marks the end of this object's data; the loop reads fields until
         // it is reached.
-        int validSizePosition = SafeParcelReader.validateObjectHeader(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         // A field absent from the parcel keeps its default here: null, 0 or false.
         String playerId = null;
         String displayName = null;
@@ -44,93 +44,92 @@ public class PlayerEntityCreator implements Parcelable.Creator {
         long currentlyPlayingTimestamp = 0L;
         boolean isLookedUp = false;
 
-        while(in.dataPosition() < validSizePosition) {
+        while(in.dataPosition() < end) {
             // Each field starts with a header int, which the read helpers take as well. For
             // example, a header of 0x00080005 masks to id 5, lastUpdatedTimestamp.
-            int param = in.readInt();
+            int header = in.readInt();
             // The field id is kept in the low 16 bits of the header.
-            switch(0xffff & param) {
+            switch(0xffff & header) {
                 case 1:
-                    playerId = SafeParcelReader.createString(in, param);
+                    playerId = SafeParcelReader.createString(in, header);
                     break;
                 case 2:
-                    displayName = SafeParcelReader.createString(in, param);
+                    displayName = SafeParcelReader.createString(in, header);
                     break;
                 case 3:
-                    iconImageUri = SafeParcelReader.createParcelable(in, param, Uri.CREATOR);
+                    iconImageUri = SafeParcelReader.createParcelable(in, header, Uri.CREATOR);
                     break;
                 case 4:
-                    hiResImageUri = SafeParcelReader.createParcelable(in, param, Uri.CREATOR);
+                    hiResImageUri = SafeParcelReader.createParcelable(in, header, Uri.CREATOR);
                     break;
                 case 5:
-                    lastUpdatedTimestamp = SafeParcelReader.readLong(in, param);
+                    lastUpdatedTimestamp = SafeParcelReader.readLong(in, header);
                     break;
                 case 6:
-                    xpForNextLevel = SafeParcelReader.readInt(in, param);
+                    xpForNextLevel = SafeParcelReader.readInt(in, header);
                     break;
                 case 7:
-                    currentXpTotal = SafeParcelReader.readLong(in, param);
+                    currentXpTotal = SafeParcelReader.readLong(in, header);
                     break;
                 case 8:
-                    gamerTag = SafeParcelReader.createString(in, param);
+                    gamerTag = SafeParcelReader.createString(in, header);
                     break;
                 case 9:
-                    title = SafeParcelReader.createString(in, param);
+                    title = SafeParcelReader.createString(in, header);
                     break;
                 case 14:
-                    playerName = SafeParcelReader.createString(in, param);
+                    playerName = SafeParcelReader.createString(in, header);
                     break;
                 case 15:
-                    levelInfo = SafeParcelReader.createParcelable(in, param, PlayerGameInfo.CREATOR);
+                    levelInfo = SafeParcelReader.createParcelable(in, header, PlayerGameInfo.CREATOR);
                     break;
                 case 16:
-                    currentPlayerRank = SafeParcelReader.createParcelable(in, param, ScoreRange.CREATOR);
+                    currentPlayerRank = SafeParcelReader.createParcelable(in, header, ScoreRange.CREATOR);
                     break;
                 case 18:
-                    isMuted = SafeParcelReader.readBoolean(in, param);
+                    isMuted = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 19:
-                    canSeeMemberInfo = SafeParcelReader.readBoolean(in, param);
+                    canSeeMemberInfo = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 20:
-                    bannerImageLandscapeUri = SafeParcelReader.createString(in, param);
+                    bannerImageLandscapeUri = SafeParcelReader.createString(in, header);
                     break;
                 case 21:
-                    bannerImagePortraitUri = SafeParcelReader.createString(in, param);
+                    bannerImagePortraitUri = SafeParcelReader.createString(in, header);
                     break;
                 case 22:
-                    bannerImageUri = SafeParcelReader.createParcelable(in, param, Uri.CREATOR);
+                    bannerImageUri = SafeParcelReader.createParcelable(in, header, Uri.CREATOR);
                     break;
                 case 23:
-                    bannerImageUrl = SafeParcelReader.createString(in, param);
+                    bannerImageUrl = SafeParcelReader.createString(in, header);
                     break;
                 case 24:
-                    portraitImageUri = SafeParcelReader.createParcelable(in, param, Uri.CREATOR);
+                    portraitImageUri = SafeParcelReader.createParcelable(in, header, Uri.CREATOR);
                     break;
                 case 25:
-                    portraitImageUrl = SafeParcelReader.createString(in, param);
+                    portraitImageUrl = SafeParcelReader.createString(in, header);
                     break;
                 case 26:
-                    xpEarnedToday = SafeParcelReader.readInt(in, param);
+                    xpEarnedToday = SafeParcelReader.readInt(in, header);
                     break;
                 case 27:
-                    currentlyPlayingTimestamp = SafeParcelReader.readLong(in, param);
+                    currentlyPlayingTimestamp = SafeParcelReader.readLong(in, header);
                     break;
                 case 28:
-                    isLookedUp = SafeParcelReader.readBoolean(in, param);
+                    isLookedUp = SafeParcelReader.readBoolean(in, header);
                     break;
                 // Ids with no case, such as 10 to 13 and 17, are skipped, so extra fields do not
                 // stop the read.
                 default:
-                    SafeParcelReader.skipUnknownField(in, param);
+                    SafeParcelReader.skipUnknownField(in, header);
             }
         }
 
         // Checks that reading stopped at the end position that validateObjectHeader returned.
-        SafeParcelReader.ensureAtEnd(in, validSizePosition);
+        SafeParcelReader.ensureAtEnd(in, end);
         // Arguments are passed in ascending field-id order, 1 through 28.
-        PlayerEntity playerEntity = new PlayerEntity(playerId, displayName, iconImageUri, hiResImageUri, lastUpdatedTimestamp, xpForNextLevel, currentXpTotal, gamerTag, title, playerName, levelInfo, currentPlayerRank, isMuted, canSeeMemberInfo, bannerImageLandscapeUri, bannerImagePortraitUri, bannerImageUri, bannerImageUrl, portraitImageUri, portraitImageUrl, xpEarnedToday, currentlyPlayingTimestamp, isLookedUp);
-        return playerEntity;
+        return new PlayerEntity(playerId, displayName, iconImageUri, hiResImageUri, lastUpdatedTimestamp, xpForNextLevel, currentXpTotal, gamerTag, title, playerName, levelInfo, currentPlayerRank, isMuted, canSeeMemberInfo, bannerImageLandscapeUri, bannerImagePortraitUri, bannerImageUri, bannerImageUrl, portraitImageUri, portraitImageUrl, xpEarnedToday, currentlyPlayingTimestamp, isLookedUp);
     }
 
     @Override

@@ -12,11 +12,11 @@ final class PlayerResultConverter implements ResultConverter {
     @Override
     public final Object convert(Result result) {
         // Returns the frozen score. A null result or a null score both yield null.
-        Leaderboards.PlayerScoreResult playerBuffer = (Leaderboards.PlayerScoreResult) result;
-        if (playerBuffer != null) {
-            LeaderboardScore dataBuffer = playerBuffer.getScore();
-            if (dataBuffer != null) {
-                return dataBuffer.freeze();
+        Leaderboards.PlayerScoreResult scoreResult = (Leaderboards.PlayerScoreResult) result;
+        if (scoreResult != null) {
+            LeaderboardScore score = scoreResult.getScore();
+            if (score != null) {
+                return score.freeze();
             }
         }
 

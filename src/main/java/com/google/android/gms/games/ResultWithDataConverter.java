@@ -12,17 +12,17 @@ final class ResultWithDataConverter implements ResultConverter {
    @Override
    public final Object convert(@Nullable Result sourceResult) {
        Leaderboards.ScoresResult resultHolder = (Leaderboards.ScoresResult) sourceResult;
-       Leaderboard player = null;
+       Leaderboard leaderboard = null;
        PlayerApi.PlayerResult playerResult = null;
 
        // A null result yields null. A result with no leaderboard still yields a PlayerResult, with
        // a null leaderboard and the scores.
        if (resultHolder != null) {
            if (resultHolder.getLeaderboard() != null) {
-               player = resultHolder.getLeaderboard().freeze();
+               leaderboard = resultHolder.getLeaderboard().freeze();
            }
 
-           playerResult = new PlayerApi.PlayerResult(player, resultHolder.getScores());
+           playerResult = new PlayerApi.PlayerResult(leaderboard, resultHolder.getScores());
        }
 
        return playerResult;

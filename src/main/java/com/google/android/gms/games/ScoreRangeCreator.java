@@ -15,7 +15,7 @@ public final class ScoreRangeCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel in) {
-        int validDataStartPosition = SafeParcelReader.validateObjectHeader(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         // Absent ranks stay 0 and absent score values stay null, and the constructor receives them
         // as such.
         long currentPlayerRankStart = 0L;
@@ -23,7 +23,7 @@ public final class ScoreRangeCreator implements Parcelable.Creator {
         ScoreValue currentPlayerScoreStart = null;
         ScoreValue currentPlayerScoreEnd = null;
 
-        while(in.dataPosition() < validDataStartPosition) {
+        while(in.dataPosition() < end) {
             int header = in.readInt();
             // The field id is kept in the low 16 bits of the header.
             switch(0xffff & header) {
@@ -45,9 +45,8 @@ public final class ScoreRangeCreator implements Parcelable.Creator {
         }
 
         // Checks that reading stopped at the end position that validateObjectHeader returned.
-        SafeParcelReader.ensureAtEnd(in, validDataStartPosition);
-        ScoreRange scoreRange = new ScoreRange(currentPlayerRankStart, currentPlayerRankEnd, currentPlayerScoreStart, currentPlayerScoreEnd);
-        return scoreRange;
+        SafeParcelReader.ensureAtEnd(in, end);
+        return new ScoreRange(currentPlayerRankStart, currentPlayerRankEnd, currentPlayerScoreStart, currentPlayerScoreEnd);
     }
 
     @Override

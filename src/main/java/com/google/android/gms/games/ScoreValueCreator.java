@@ -15,34 +15,33 @@ public final class ScoreValueCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel in) {
-        int validDataStartPosition = SafeParcelReader.validateObjectHeader(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         // Fields absent from the parcel stay 0 and are passed on as 0.
         int dataVersionCode = 0;
         long rawScore = 0L;
         long formattedScore = 0L;
 
-        while(in.dataPosition() < validDataStartPosition) {
-            int loopPosition = in.readInt();
+        while(in.dataPosition() < end) {
+            int header = in.readInt();
             // The field id is kept in the low 16 bits of the header.
-            switch(0xffff & loopPosition) {
+            switch(0xffff & header) {
                 case 1:
-                    dataVersionCode = SafeParcelReader.readInt(in, loopPosition);
+                    dataVersionCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    rawScore = SafeParcelReader.readLong(in, loopPosition);
+                    rawScore = SafeParcelReader.readLong(in, header);
                     break;
                 case 3:
-                    formattedScore = SafeParcelReader.readLong(in, loopPosition);
+                    formattedScore = SafeParcelReader.readLong(in, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(in, loopPosition);
+                    SafeParcelReader.skipUnknownField(in, header);
             }
         }
 
         // Checks that reading stopped at the end position that validateObjectHeader returned.
-        SafeParcelReader.ensureAtEnd(in, validDataStartPosition);
-        ScoreValue scoreValue = new ScoreValue(dataVersionCode, rawScore, formattedScore);
-        return scoreValue;
+        SafeParcelReader.ensureAtEnd(in, end);
+        return new ScoreValue(dataVersionCode, rawScore, formattedScore);
     }
 
     @Override

@@ -16,6 +16,6 @@ final class SetPopupViewCall extends GamesTaskCall<Void> {
       // Nothing is returned by setPopupGravity, so the task completes with null once the gravity
       // is set.
       client.setPopupGravity(this.popupGravity);
-      taskCompletionSource.setResult((Void)null);
+      taskCompletionSource.setResult(null);
    }
 }

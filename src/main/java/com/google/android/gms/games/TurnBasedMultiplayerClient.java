@@ -49,15 +49,14 @@ public class TurnBasedMultiplayerClient extends GamesClientBase {
    * These converters and checkers are static, so every client instance shares them. callVoidTask
    * and callMatchTask wire several of them together.
    */
-  private static final StatusDataConverter<TurnBasedMatch> invitationConverter = new MatchStatusConverter();
+  private static final StatusDataConverter<TurnBasedMatch> matchFailureConverter = new MatchStatusConverter();
 
   private static final ResultConverter<TurnBasedMultiplayer.LoadMatchesResult, LoadMatchesResponse> matchResultConverter = new LoadMatchesConverter();
 
   /**
-   * Despite its name, this is a ResultReleaser rather than a converter. Both loadMatches methods
-   * pair it with matchResultConverter.
+   * Both loadMatches methods pair it with matchResultConverter.
    */
-  private static final ResultReleaser<TurnBasedMultiplayer.LoadMatchesResult> matchListConverter = new LoadMatchesReleaser();
+  private static final ResultReleaser<TurnBasedMultiplayer.LoadMatchesResult> matchesReleaser = new LoadMatchesReleaser();
 
   private static final ResultConverter<TurnBasedMultiplayer.LoadMatchResult, TurnBasedMatch> matchConverter = new LoadMatchConverter();
 
@@ -67,17 +66,17 @@ public class TurnBasedMultiplayerClient extends GamesClientBase {
 
   private static final ResultConverter<TurnBasedMultiplayer.LeaveMatchResult, Void> voidConverter = new LeaveMatchVoidConverter();
 
-  private static final ResultConverter<TurnBasedMultiplayer.LeaveMatchResult, TurnBasedMatch> turnMatchConverter = new LeaveMatchConverter();
+  private static final ResultConverter<TurnBasedMultiplayer.LeaveMatchResult, TurnBasedMatch> leaveMatchConverter = new LeaveMatchConverter();
 
   private static final StatusChecker matchStatusChecker = new UpdateMatchStatusChecker();
 
-  private static final ResultConverter<TurnBasedMultiplayer.UpdateMatchResult, TurnBasedMatch> matchFromTaskConverter = new UpdateMatchConverter();
+  private static final ResultConverter<TurnBasedMultiplayer.UpdateMatchResult, TurnBasedMatch> updateMatchConverter = new UpdateMatchConverter();
 
-  private static final ResultConverter<TurnBasedMultiplayer.InitiateMatchResult, TurnBasedMatch> bufferMatchConverter = new InitiateMatchConverter();
+  private static final ResultConverter<TurnBasedMultiplayer.InitiateMatchResult, TurnBasedMatch> initiateMatchConverter = new InitiateMatchConverter();
 
   /**
    * Wraps leave-style results: voidStatusChecker checks the status and voidConverter maps the
-   * result to Void, with turnMatchConverter and invitationConverter as the remaining arguments.
+   * result to Void, with leaveMatchConverter and matchFailureConverter as the remaining arguments.
    * Used by leaveMatchDuringTurn and the one-argument finishMatch.
    */
   private static Task<Void> callVoidTask(
@@ -86,12 +85,12 @@ public class TurnBasedMultiplayerClient extends GamesClientBase {
         call,
         voidStatusChecker,
         voidConverter,
-        turnMatchConverter,
-        invitationConverter);
+        leaveMatchConverter,
+        matchFailureConverter);
   }
 
   /**
-   * Same shape for update results, except that matchFromTaskConverter fills both converter slots.
+   * Same shape for update results, except that updateMatchConverter fills both converter slots.
    * Used by takeTurn, finishMatch with data, and rematch.
    */
   private static Task<TurnBasedMatch> callMatchTask(
@@ -99,9 +98,9 @@ public class TurnBasedMultiplayerClient extends GamesClientBase {
     return GamesTaskUtil.toCheckedTask(
         call,
         matchStatusChecker,
-        matchFromTaskConverter,
-        matchFromTaskConverter,
-        invitationConverter);
+        updateMatchConverter,
+        updateMatchConverter,
+        matchFailureConverter);
   }
 
   /**
@@ -144,13 +143,13 @@ public class TurnBasedMultiplayerClient extends GamesClientBase {
   public Task<ResultHolder<LoadMatchesResponse>> loadMatches(
       int requestedLifetime,
       @NonNull int[] matchTurnStatuses) {
-    // Releasing holder task: matchListConverter is the releaser for the loaded result, and the
+    // Releasing holder task: matchesReleaser is the releaser for the loaded result, and the
     // holder also reports whether the data is stale.
     return GamesTaskUtil.toReleasingHolderTask(
         GamesApi.turnBasedMultiplayer.loadMatches(
             asGoogleApiClient(), requestedLifetime, matchTurnStatuses),
         matchResultConverter,
-        matchListConverter);
+        matchesReleaser);
   }
 
   /**
@@ -160,7 +159,7 @@ public class TurnBasedMultiplayerClient extends GamesClientBase {
     return GamesTaskUtil.toReleasingHolderTask(
         GamesApi.turnBasedMultiplayer.loadMatchesByStatus(asGoogleApiClient(), matchTurnStatuses),
         matchResultConverter,
-        matchListConverter);
+        matchesReleaser);
   }
 
   /**
@@ -168,9 +167,9 @@ public class TurnBasedMultiplayerClient extends GamesClientBase {
    */
   public Task<TurnBasedMatch> loadMatch(@NonNull TurnBasedMatchConfig config) {
     // Despite the method name, this calls createMatch. The match comes back through
-    // bufferMatchConverter.
+    // initiateMatchConverter.
     return GamesTaskUtil.toTask(
-        GamesApi.turnBasedMultiplayer.createMatch(asGoogleApiClient(), config), bufferMatchConverter);
+        GamesApi.turnBasedMultiplayer.createMatch(asGoogleApiClient(), config), initiateMatchConverter);
   }
 
   public Task<Integer> getMatchCount() {
@@ -179,7 +178,7 @@ public class TurnBasedMultiplayerClient extends GamesClientBase {
 
   public Task<TurnBasedMatch> loadMatchFromCache(@NonNull String matchId) {
     return GamesTaskUtil.toTask(
-        GamesApi.turnBasedMultiplayer.loadMatchFromCache(asGoogleApiClient(), matchId), bufferMatchConverter);
+        GamesApi.turnBasedMultiplayer.loadMatchFromCache(asGoogleApiClient(), matchId), initiateMatchConverter);
   }
 
   /**
@@ -190,15 +189,15 @@ public class TurnBasedMultiplayerClient extends GamesClientBase {
   public Task<Void> registerMatchListener(@NonNull MatchUpdateListener listener) {
     // One holder serves as both register arguments, and the unregister call is keyed by that
     // holder's listener key.
-    ListenerHolder listenerKey = createListenerHolder(
+    ListenerHolder holder = createListenerHolder(
         listener, MatchUpdateListener.class.getSimpleName());
-    return doRegisterEventListener(new RegisterMatchListenerCall(this, listenerKey, listenerKey),
-        new UnregisterMatchListenerCall(this, listenerKey.getListenerKey()));
+    return doRegisterEventListener(new RegisterMatchListenerCall(this, holder, holder),
+        new UnregisterMatchListenerCall(this, holder.getListenerKey()));
   }
 
   public Task<TurnBasedMatch> acceptInvitation(@NonNull String invitationId) {
     return GamesTaskUtil.toTask(
-        GamesApi.turnBasedMultiplayer.acceptInvitation(asGoogleApiClient(), invitationId), bufferMatchConverter);
+        GamesApi.turnBasedMultiplayer.acceptInvitation(asGoogleApiClient(), invitationId), initiateMatchConverter);
   }
 
   public Task<Void> leaveMatchDuringTurn(@NonNull String matchId, @Nullable String pendingParticipantId) {

@@ -45,7 +45,7 @@ public class ac extends com.google.android.gms.games.internal.a.dt {
     public g<Void> a(f config, String roomId) {
         bo<r> holder = c(config);
         h<Void> ready = new h<>();
-        ready.a((Void) null);
+        ready.a(null);
         g<Void> left = ready.a().b(new bu(this, holder, roomId, config));
         left.b(new bx(this, holder));
         return left;

@@ -10,7 +10,7 @@ final class bj extends e<Void> {
         private String c;
         private byte[] b;
 
-        bj(ac c, List participantIds, byte[] payload, String roomId) {
+        bj(ac parent, List participantIds, byte[] payload, String roomId) {
             this.a = participantIds;
             this.b = payload;
             this.c = roomId;
@@ -25,7 +25,7 @@ final class bj extends e<Void> {
             // ArrayStoreException.
             if (((com.google.android.gms.games.internal.ab) service.v()).a(this.b, this.c,
                     (String[]) this.a.toArray(new String[this.a.size()])) == 0) {
-                source.a((Void) null);
+                source.a(null);
                 return;
             }
             source.b(com.google.android.gms.common.internal.ab.a(k.a(26601)));

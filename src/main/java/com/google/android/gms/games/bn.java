@@ -14,7 +14,6 @@ final class bn extends e<String> {
         protected final void a(com.google.android.gms.games.internal.a_2 service, h<String> source) {
             // The task completes only when bo is called back; bo keeps the completion target but
             // not this task.
-            bo callback = new bo(this, source);
-            ((com.google.android.gms.games.internal.ab)service.v()).a(callback, a);
+            ((com.google.android.gms.games.internal.ab)service.v()).a(new bo(this, source), a);
         }
     }

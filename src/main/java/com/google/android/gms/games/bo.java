@@ -13,7 +13,7 @@ final class bo extends com.google.android.gms.games.internal.b_2 {
         }
 
         @Override
-        public final void a(int result, String data) {
-            com.google.android.gms.common.api.internal.ck.a(k.a(k.d(result)), data, this.a);
+        public final void a(int statusCode, String data) {
+            com.google.android.gms.common.api.internal.ck.a(k.a(k.d(statusCode)), data, this.a);
         }
     }

@@ -8,10 +8,10 @@ final class bs extends com.google.android.gms.games.internal.v<com.google.androi
     private f b;
 
     bs(ac client, com.google.android.gms.common.api.internal.bo resultCallback,
-            com.google.android.gms.common.api.internal.bo callback, f updateListener) {
+            com.google.android.gms.common.api.internal.bo callback, f config) {
         super(resultCallback);
         this.a = callback;
-        this.b = updateListener;
+        this.b = config;
     }
 
     @Override

@@ -13,11 +13,11 @@ final class bu
         final String b;
         final f c;
 
-        bu(ac c, com.google.android.gms.common.api.internal.bo resultCallback, String roomId, f updateListener) {
-            this.d = c;
+        bu(ac client, com.google.android.gms.common.api.internal.bo resultCallback, String roomId, f config) {
+            this.d = client;
             this.a = resultCallback;
             this.b = roomId;
-            this.c = updateListener;
+            this.c = config;
         }
 
         @Override

@@ -7,8 +7,8 @@ final class bx
         private ac b;
         private com.google.android.gms.common.api.internal.bo a;
 
-        bx(ac c, com.google.android.gms.common.api.internal.bo callback) {
-            this.b = c;
+        bx(ac client, com.google.android.gms.common.api.internal.bo callback) {
+            this.b = client;
             this.a = callback;
         }
 

@@ -38,7 +38,7 @@ return com.google.android.gms.games.internal.l.c(g_2.j.a(k(), forceReload, userI
 /**
  * The work runs later as a dn task submitted through b(); this method returns nothing.
  */
-public void a(@android.support.annotation.NonNull String roomId, @android.support.annotation.IntRange(from = 0L) final int right) {
-b(new dn(this, roomId, right));
+public void a(@android.support.annotation.NonNull String eventId, @android.support.annotation.IntRange(from = 0L) final int amount) {
+b(new dn(this, eventId, amount));
 }
 }

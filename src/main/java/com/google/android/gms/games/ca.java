@@ -28,15 +28,15 @@ final class ca
                 // For 4004 all four parts must be present; if any is missing this falls through to
                 // null, as any other status does.
                 if (result.g_().g() == 4004) {
-                    ad.b c;
+                    ad.b conflict;
                     if (snapshot != null && result.d() != null && result.e() != null &&
                             result .f() != null) {
-                        c = new ad.b(snapshot, result.d(), result.e().b(), result.f());
+                        conflict = new ad.b(snapshot, result.d(), result.e().b(), result.f());
                     } else {
-                        c = null;
+                        conflict = null;
                     }
-                    if (c != null) {
-                        return new ad.a_2<>(null, c);
+                    if (conflict != null) {
+                        return new ad.a_2<>(null, conflict);
                     }
                 }
             }

@@ -15,12 +15,12 @@ final class cf
 
         @Override
         public final b a(@android.support.annotation.NonNull Status status, @android.support.annotation.NonNull Object result) {
-            i.d r = (i.d) result;
+            i.d openResult = (i.d) result;
             // Status 26572 alone is not enough: without a value in c().a() the status falls back
             // to the default conversion.
             if (status.g() == 26572 &&
-                    r.c() != null && r.c().a() != null) {
-                return new ad.c(status, ((i.d) result).c().a().b());
+                    openResult.c() != null && openResult.c().a() != null) {
+                return new ad.c(status, openResult.c().a().b());
             }
             return com.google.android.gms.common.internal.ab.a(status);
         }

@@ -82,8 +82,7 @@ public abstract class a_2 extends aeo {
       Iterator<a_2> iterator = fences.iterator();
 
       while(iterator.hasNext()) {
-         aih item = (aih)iterator.next();
-         list.add(item);
+         list.add((aih)iterator.next());
       }
 
       return list;
@@ -94,8 +93,7 @@ public abstract class a_2 extends aeo {
       int length = fences.length;
 
       for(int index = 0; index < length; ++index) {
-         aih item = (aih)fences[index];
-         list.add(item);
+         list.add((aih)fences[index]);
       }
 
       return list;

@@ -34,11 +34,10 @@ public abstract class d extends aeo {
 
    public static d a(String... keys) {
       as.a(keys);
-      String[] array = keys;
       int length = keys.length;
 
       for(int index = 0; index < length; ++index) {
-         as.a(array[index]);
+         as.a(keys[index]);
       }
 
       return new aik(keys);

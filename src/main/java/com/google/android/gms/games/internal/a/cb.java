@@ -6,9 +6,9 @@ package com.google.android.gms.games.internal.a;
 final class cb extends co {
    private com.google.android.gms.games.multiplayer.a.e a;
 
-   cb(ca api, com.google.android.gms.common.api.j apiClient, com.google.android.gms.games.multiplayer.a.e params) {
+   cb(ca api, com.google.android.gms.common.api.j apiClient, com.google.android.gms.games.multiplayer.a.e config) {
       super(apiClient);
-      this.a = params;
+      this.a = config;
    }
 
    @Override

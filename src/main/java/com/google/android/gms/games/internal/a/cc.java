@@ -6,9 +6,9 @@ package com.google.android.gms.games.internal.a;
 final class cc extends cs {
    private String a;
 
-   cc(ca api, com.google.android.gms.common.api.j apiClient, String value) {
+   cc(ca api, com.google.android.gms.common.api.j apiClient, String matchId) {
       super(apiClient);
-      this.a = value;
+      this.a = matchId;
    }
 
    @Override

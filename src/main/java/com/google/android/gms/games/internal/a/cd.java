@@ -6,9 +6,9 @@ package com.google.android.gms.games.internal.a;
 final class cd extends co {
    private String a;
 
-   cd(ca api, com.google.android.gms.common.api.j apiClient, String value) {
+   cd(ca api, com.google.android.gms.common.api.j apiClient, String invitationId) {
       super(apiClient);
-      this.a = value;
+      this.a = invitationId;
    }
 
    @Override

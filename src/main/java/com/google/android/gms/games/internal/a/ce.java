@@ -6,9 +6,9 @@ package com.google.android.gms.games.internal.a;
 final class ce extends dq {
    private String a;
 
-   ce(b api, String key, com.google.android.gms.common.api.j apiClient, String value) {
+   ce(b api, String key, com.google.android.gms.common.api.j apiClient, String id) {
       super(key, apiClient);
-      this.a = value;
+      this.a = id;
    }
 
    @Override

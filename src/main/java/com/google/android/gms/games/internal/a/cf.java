@@ -6,9 +6,9 @@ package com.google.android.gms.games.internal.a;
 final class cf extends co {
    private String a;
 
-   cf(ca api, com.google.android.gms.common.api.j apiClient, String value) {
+   cf(ca api, com.google.android.gms.common.api.j apiClient, String matchId) {
       super(apiClient);
-      this.a = value;
+      this.a = matchId;
    }
 
    @Override

@@ -10,12 +10,12 @@ final class cg extends cw {
    private String d;
    private com.google.android.gms.games.multiplayer.j[] e;
 
-   cg(ca api, com.google.android.gms.common.api.j apiClient, String value, byte[] data, String otherValue,
+   cg(ca api, com.google.android.gms.common.api.j apiClient, String matchId, byte[] data, String pendingParticipantId,
          com.google.android.gms.games.multiplayer.j[] results) {
       super(apiClient);
-      this.a = value;
+      this.a = matchId;
       this.b = data;
-      this.d = otherValue;
+      this.d = pendingParticipantId;
       this.e = results;
    }
 

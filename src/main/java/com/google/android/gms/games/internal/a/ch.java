@@ -9,10 +9,10 @@ final class ch extends cw {
    private byte[] b;
    private com.google.android.gms.games.multiplayer.j[] d;
 
-   ch(ca api, com.google.android.gms.common.api.j apiClient, String value, byte[] data,
+   ch(ca api, com.google.android.gms.common.api.j apiClient, String matchId, byte[] data,
          com.google.android.gms.games.multiplayer.j[] results) {
       super(apiClient);
-      this.a = value;
+      this.a = matchId;
       this.b = data;
       this.d = results;
    }

@@ -6,9 +6,9 @@ package com.google.android.gms.games.internal.a;
 final class ci extends cq {
    private String a;
 
-   ci(ca api, com.google.android.gms.common.api.j apiClient, String value) {
+   ci(ca api, com.google.android.gms.common.api.j apiClient, String matchId) {
       super(apiClient);
-      this.a = value;
+      this.a = matchId;
    }
 
    @Override

@@ -7,10 +7,10 @@ final class cj extends cq {
    private String a;
    private String b;
 
-   cj(ca api, com.google.android.gms.common.api.j apiClient, String value, String otherValue) {
+   cj(ca api, com.google.android.gms.common.api.j apiClient, String matchId, String pendingParticipantId) {
       super(apiClient);
-      this.a = value;
-      this.b = otherValue;
+      this.a = matchId;
+      this.b = pendingParticipantId;
    }
 
    @Override

@@ -1,16 +1,16 @@
 package com.google.android.gms.games.internal.a;
 
 /**
- * The count and array go to the client unchanged; the array is not copied.
+ * The requested lifetime and status array go to the client unchanged; the array is not copied.
  */
 final class cl extends cu {
    private int a;
    private int[] b;
 
-   cl(ca api, com.google.android.gms.common.api.j apiClient, int count, int[] values) {
+   cl(ca api, com.google.android.gms.common.api.j apiClient, int requestedLifetime, int[] matchTurnStatuses) {
       super(apiClient);
-      this.a = count;
-      this.b = values;
+      this.a = requestedLifetime;
+      this.b = matchTurnStatuses;
    }
 
    @Override

@@ -15,8 +15,8 @@ public final class cy implements com.google.android.gms.games.i.d {
 
    @Override
    public final com.google.android.gms.common.api.l<com.google.android.gms.games.i.d.a_2> a(com.google.android.gms.common.api.j apiClient,
-         int count) {
-      return apiClient.a(new db(this, apiClient, count));
+         int mode) {
+      return apiClient.a(new db(this, apiClient, mode));
    }
 
    /**

@@ -1,14 +1,14 @@
 package com.google.android.gms.games.internal.a;
 
 /**
- * The count goes to client b as given; failure yields dd.
+ * The mode goes to client b as given; failure yields dd.
  */
 final class db extends dc {
    private int a;
 
-   db(cy api, com.google.android.gms.common.api.j apiClient, int count) {
+   db(cy api, com.google.android.gms.common.api.j apiClient, int mode) {
       super(apiClient);
-      this.a = count;
+      this.a = mode;
    }
 
    @Override

@@ -6,16 +6,13 @@ package com.google.android.gms.games.internal.a;
 final class df extends dq {
    private String a;
 
-   df(b api, String key, com.google.android.gms.common.api.j apiClient, String value) {
+   df(b api, String key, com.google.android.gms.common.api.j apiClient, String id) {
       super(key, apiClient);
-      this.a = value;
+      this.a = id;
    }
 
    @Override
    public final void a(com.google.android.gms.common.api.a_2.c client) {
-      com.google.android.gms.common.api.internal.dd callback = null;
-      com.google.android.gms.games.internal.a_2 gamesClient = (com.google.android.gms.games.internal.a_2)client;
-      String value = this.a;
-      gamesClient.b(callback, value);
+      ((com.google.android.gms.games.internal.a_2)client).b(null, this.a);
    }
 }

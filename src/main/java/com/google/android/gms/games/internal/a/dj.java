@@ -1,14 +1,14 @@
 package com.google.android.gms.games.internal.a;
 
 /**
- * The key stays with dq for the failure result; the value goes to client b.
+ * The key stays with dq for the failure result; the id goes to client b.
  */
 final class dj extends dq {
    private String a;
 
-   dj(b api, String key, com.google.android.gms.common.api.j apiClient, String value) {
+   dj(b api, String key, com.google.android.gms.common.api.j apiClient, String id) {
       super(key, apiClient);
-      this.a = value;
+      this.a = id;
    }
 
    @Override

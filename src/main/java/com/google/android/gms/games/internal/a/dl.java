@@ -1,16 +1,16 @@
 package com.google.android.gms.games.internal.a;
 
 /**
- * Value and count go to client a along with this request; the key stays in dq.
+ * Id and steps go to client a along with this request; the key stays in dq.
  */
 final class dl extends dq {
    private String a;
    private int b;
 
-   dl(b api, String key, com.google.android.gms.common.api.j apiClient, String value, int count) {
+   dl(b api, String key, com.google.android.gms.common.api.j apiClient, String id, int steps) {
       super(key, apiClient);
-      this.a = value;
-      this.b = count;
+      this.a = id;
+      this.b = steps;
    }
 
    @Override

@@ -1,16 +1,16 @@
 package com.google.android.gms.games.internal.a;
 
 /**
- * Key is kept for dr; the value and count reach client method b.
+ * Key is kept for dr; the id and steps reach client method b.
  */
 final class dm extends dq {
    private String a;
    private int b;
 
-   dm(b api, String key, com.google.android.gms.common.api.j apiClient, String value, int count) {
+   dm(b api, String key, com.google.android.gms.common.api.j apiClient, String id, int steps) {
       super(key, apiClient);
-      this.a = value;
-      this.b = count;
+      this.a = id;
+      this.b = steps;
    }
 
    @Override

@@ -7,10 +7,10 @@ final class dn extends dq {
    private String a;
    private int b;
 
-   dn(b api, String key, com.google.android.gms.common.api.j apiClient, String value, int count) {
+   dn(b api, String key, com.google.android.gms.common.api.j apiClient, String id, int steps) {
       super(key, apiClient);
-      this.a = value;
-      this.b = count;
+      this.a = id;
+      this.b = steps;
    }
 
    @Override

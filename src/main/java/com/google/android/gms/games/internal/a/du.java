@@ -10,14 +10,14 @@ import com.google.android.gms.games.g_2;
 public final class du implements com.google.android.gms.games.b.e {
    @Override
    public final com.google.android.gms.common.api.l<com.google.android.gms.games.b.e.a_2> a(com.google.android.gms.common.api.j apiClient,
-         boolean flag) {
-      return apiClient.a(new dw(this, apiClient, flag));
+         boolean forceReload) {
+      return apiClient.a(new dw(this, apiClient, forceReload));
    }
 
    @Override
    public final com.google.android.gms.common.api.l<com.google.android.gms.games.b.e.a_2> a(com.google.android.gms.common.api.j apiClient,
-         boolean flag, String... ids) {
-      return apiClient.a(new dv(this, apiClient, flag, ids));
+         boolean forceReload, String... ids) {
+      return apiClient.a(new dv(this, apiClient, forceReload, ids));
    }
 
    /**

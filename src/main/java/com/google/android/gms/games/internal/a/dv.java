@@ -7,9 +7,9 @@ final class dv extends dy {
    private boolean a;
    private String[] b;
 
-   dv(du api, com.google.android.gms.common.api.j apiClient, boolean flag, String[] ids) {
+   dv(du api, com.google.android.gms.common.api.j apiClient, boolean forceReload, String[] ids) {
       super(apiClient);
-      this.a = flag;
+      this.a = forceReload;
       this.b = ids;
    }
 

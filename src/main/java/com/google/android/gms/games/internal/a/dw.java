@@ -1,14 +1,14 @@
 package com.google.android.gms.games.internal.a;
 
 /**
- * Shares dy's failure result with dv; only the flag is sent.
+ * Shares dy's failure result with dv; only forceReload is sent.
  */
 final class dw extends dy {
    private boolean a;
 
-   dw(du api, com.google.android.gms.common.api.j apiClient, boolean flag) {
+   dw(du api, com.google.android.gms.common.api.j apiClient, boolean forceReload) {
       super(apiClient);
-      this.a = flag;
+      this.a = forceReload;
    }
 
    @Override
